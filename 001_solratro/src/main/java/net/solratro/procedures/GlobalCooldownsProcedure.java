@@ -54,6 +54,7 @@ public class GlobalCooldownsProcedure {
 				ItemStack _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ItemInHand = _setval;
+					capability.FirearmBeingUsed = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 				// If the capability is absent, orElse returns fresh defaults, so this check sees

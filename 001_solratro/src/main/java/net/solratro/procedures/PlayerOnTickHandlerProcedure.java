@@ -16,6 +16,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -72,6 +73,16 @@ public class PlayerOnTickHandlerProcedure {
 					_vars.syncPlayerVariables(entity);
 				});
 			}
+		}
+		// AttackCharge holds the ticks the attack has charged (attack-strength scale times the
+		// item's attack delay), copied every tick like SprintingLogic.
+		{
+			double _setval = entity instanceof Player _plr ? _plr.m_36403_(0) * _plr.m_36333_() : 0;
+			entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
+				_vars.AttackCharge = _setval;
+				_vars.syncPlayerVariables(entity);
+			});
 		}
 		// While KineticHammerAirLogic is set, the extra reach modifier is kept in place. The else
 		// branch at the end removes it. All three uses must share the same UUID, or the modifier

@@ -28,6 +28,6 @@ public class DiamondLandMiteRenderer extends MobRenderer<DiamondLandMiteEntity, 
         entity.m_20189_();
         // The result comes from MiteCheckCooldownProcedure, the same check used by the gold, iron
         // and netherite mite renderers.
-        return MiteCheckCooldownProcedure.execute(entity);
+        return MiteCheckCooldownProcedure.execute(entity.m_9236_(), entity);
     }
 }

@@ -28,6 +28,6 @@ public class IronLandMiteRenderer extends MobRenderer<IronLandMiteEntity, ModelF
         entity.m_20189_();
         // The result comes from MiteCheckCooldownProcedure, the same check used by the diamond,
         // gold and netherite mite renderers.
-        return MiteCheckCooldownProcedure.execute(entity);
+        return MiteCheckCooldownProcedure.execute(entity.m_9236_(), entity);
     }
 }

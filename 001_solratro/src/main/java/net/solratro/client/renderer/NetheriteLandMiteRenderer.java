@@ -28,6 +28,6 @@ public class NetheriteLandMiteRenderer extends MobRenderer<NetheriteLandMiteEnti
         entity.m_20189_();
         // The result comes from MiteCheckCooldownProcedure, the same check used by the diamond,
         // gold and iron mite renderers.
-        return MiteCheckCooldownProcedure.execute(entity);
+        return MiteCheckCooldownProcedure.execute(entity.m_9236_(), entity);
     }
 }

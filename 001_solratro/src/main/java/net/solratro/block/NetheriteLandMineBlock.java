@@ -1,0 +1,20 @@
+package net.solratro.block;
+
+import net.solratro.block.entity.NetheriteLandMineBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class NetheriteLandMineBlock extends Block implements EntityBlock {
+	public NetheriteLandMineBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(1f, 10f));
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new NetheriteLandMineBlockEntity(pos, state);
+	}
+}

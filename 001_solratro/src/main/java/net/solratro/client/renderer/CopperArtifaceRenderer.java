@@ -1,0 +1,18 @@
+package net.solratro.client.renderer;
+
+import net.solratro.client.model.ModelArtifice;
+import net.solratro.entity.CopperArtifaceEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class CopperArtifaceRenderer extends MobRenderer<CopperArtifaceEntity, ModelArtifice<CopperArtifaceEntity>> {
+	public CopperArtifaceRenderer(EntityRendererProvider.Context context) {
+		super(context, new ModelArtifice<>(context.m_174023_(ModelArtifice.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(CopperArtifaceEntity entity) {
+		return new ResourceLocation("improvised:textures/entities/copperartiface.png");
+	}
+}

@@ -1,0 +1,37 @@
+package net.solratro.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.solratro.client.model.ModelBoom;
+import net.solratro.entity.CopperClusterExplosiveEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class CopperClusterExplosiveRenderer extends EntityRenderer<CopperClusterExplosiveEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("improvised:textures/entities/copperclusterexplosive.png");
+	private final ModelBoom<CopperClusterExplosiveEntity> model;
+
+	public CopperClusterExplosiveRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new ModelBoom<>(context.m_174023_(ModelBoom.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(CopperClusterExplosiveEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110446_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 0.0625f);
+		poseStack.m_85849_();
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(CopperClusterExplosiveEntity entity) {
+		return texture;
+	}
+}

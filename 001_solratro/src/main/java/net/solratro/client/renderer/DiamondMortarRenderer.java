@@ -1,0 +1,18 @@
+package net.solratro.client.renderer;
+
+import net.solratro.client.model.ModelSentry;
+import net.solratro.entity.DiamondMortarEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class DiamondMortarRenderer extends MobRenderer<DiamondMortarEntity, ModelSentry<DiamondMortarEntity>> {
+	public DiamondMortarRenderer(EntityRendererProvider.Context context) {
+		super(context, new ModelSentry<>(context.m_174023_(ModelSentry.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(DiamondMortarEntity entity) {
+		return new ResourceLocation("improvised:textures/entities/diamondmortar.png");
+	}
+}

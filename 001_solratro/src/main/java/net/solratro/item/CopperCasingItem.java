@@ -1,0 +1,9 @@
+package net.solratro.item;
+
+import net.minecraft.world.item.Item;
+
+public class CopperCasingItem extends Item {
+	public CopperCasingItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package net.solratro.item;
+
+import net.minecraft.world.item.Item;
+
+public class DarksteelPowderItem extends Item {
+	public DarksteelPowderItem() {
+		super(new Item.Properties());
+	}
+}

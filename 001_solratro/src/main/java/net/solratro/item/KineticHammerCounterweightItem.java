@@ -1,0 +1,9 @@
+package net.solratro.item;
+
+import net.minecraft.world.item.Item;
+
+public class KineticHammerCounterweightItem extends Item {
+	public KineticHammerCounterweightItem() {
+		super(new Item.Properties());
+	}
+}

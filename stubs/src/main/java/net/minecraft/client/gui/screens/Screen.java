@@ -1,0 +1,85 @@
+// Stand-in for Minecraft Screen: widgets, init on open, Escape closing, and the shift/control state the host sets.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen implements Renderable {
+	/** Modifier keys held, as the host sets them. */
+	public static boolean shiftDown, controlDown;
+	protected final Component f_96539_;
+	public final List<GuiEventListener> f_96540_ = new ArrayList<>();
+	public final List<Renderable> f_169369_ = new ArrayList<>();
+	protected Minecraft f_96541_;
+	protected Font f_96547_;
+	public int f_96543_, f_96544_;
+
+	protected Screen(Component title) {
+		f_96539_ = title;
+	}
+
+	public static boolean m_96638_() {
+		return shiftDown;
+	}
+
+	public static boolean m_96637_() {
+		return controlDown;
+	}
+
+	public final void m_6575_(Minecraft minecraft, int width, int height) {
+		f_96541_ = minecraft;
+		f_96547_ = minecraft.f_91062_;
+		f_96543_ = width;
+		f_96544_ = height;
+		f_96540_.clear();
+		f_169369_.clear();
+		m_7856_();
+	}
+
+	protected void m_7856_() {
+	}
+
+	protected <T extends GuiEventListener & Renderable> T m_142416_(T widget) {
+		f_169369_.add(widget);
+		return m_7787_(widget);
+	}
+
+	protected <T extends GuiEventListener> T m_7787_(T listener) {
+		f_96540_.add(listener);
+		return listener;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+		for (Renderable r : f_169369_)
+			r.m_88315_(graphics, mouseX, mouseY, partialTick);
+	}
+
+	public void m_280273_(GuiGraphics graphics) {
+	}
+
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == 256) {
+			m_7379_();
+			return true;
+		}
+		return false;
+	}
+
+	public void m_86600_() {
+	}
+
+	public void m_7379_() {
+		f_96541_.m_91152_(null);
+	}
+
+	public void m_7861_() {
+	}
+}

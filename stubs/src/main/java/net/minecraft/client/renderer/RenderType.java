@@ -1,0 +1,35 @@
+// Stand-in for Minecraft RenderType: names how a texture is drawn (cutout, translucent, eyes...).
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RenderType {
+	private final String name;
+	private final ResourceLocation texture;
+
+	private RenderType(String name, ResourceLocation texture) {
+		this.name = name;
+		this.texture = texture;
+	}
+
+	public static RenderType m_110446_(ResourceLocation texture) {
+		return new RenderType("entity_cutout", texture);
+	}
+
+	public static RenderType m_110458_(ResourceLocation texture) {
+		return new RenderType("entity_cutout_no_cull", texture);
+	}
+
+	public static RenderType m_110473_(ResourceLocation texture) {
+		return new RenderType("entity_translucent", texture);
+	}
+
+	public static RenderType m_110488_(ResourceLocation texture) {
+		return new RenderType("eyes", texture);
+	}
+
+	@Override
+	public String toString() {
+		return name + " " + texture;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft ClientGamePacketListener: the client's game packet handler.
+package net.minecraft.network.protocol.game;
+
+public interface ClientGamePacketListener {
+}

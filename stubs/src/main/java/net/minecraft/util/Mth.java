@@ -1,0 +1,24 @@
+// Stand-in for Minecraft Mth: math helpers.
+package net.minecraft.util;
+
+public class Mth {
+	public static float m_14031_(float v) {
+		return (float) Math.sin(v);
+	}
+
+	public static float m_14089_(float v) {
+		return (float) Math.cos(v);
+	}
+
+	public static float m_14036_(float v, float min, float max) {
+		return Math.min(Math.max(v, min), max);
+	}
+
+	public static int m_216271_(RandomSource r, int min, int max) {
+		return min >= max ? min : r.m_188503_(max - min + 1) + min;
+	}
+
+	public static double m_216263_(RandomSource r, double min, double max) {
+		return min >= max ? min : r.m_188500_() * (max - min) + min;
+	}
+}

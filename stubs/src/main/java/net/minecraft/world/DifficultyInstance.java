@@ -1,0 +1,5 @@
+// Stand-in for Minecraft DifficultyInstance: the local difficulty (normal, fixed).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

@@ -1,0 +1,91 @@
+// Stand-in for Minecraft Slot: one slot of a container, as a menu shows it.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	private final int slot;
+	public final Container f_40218_;
+	public int f_40219_;
+	public final int f_40220_, f_40221_;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.f_40218_ = container;
+		this.slot = slot;
+		this.f_40220_ = x;
+		this.f_40221_ = y;
+	}
+
+	public ItemStack m_7993_() {
+		return f_40218_.m_8020_(slot);
+	}
+
+	public boolean m_6657_() {
+		return !m_7993_().m_41619_();
+	}
+
+	public void m_5852_(ItemStack stack) {
+		f_40218_.m_6836_(slot, stack);
+		m_6654_();
+	}
+
+	public void m_269060_(ItemStack stack) {
+		m_5852_(stack);
+	}
+
+	public void m_6654_() {
+		f_40218_.m_6596_();
+	}
+
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+
+	public boolean m_8010_(Player player) {
+		return true;
+	}
+
+	public ItemStack m_6201_(int count) {
+		return f_40218_.m_7407_(slot, count);
+	}
+
+	public void m_142406_(Player player, ItemStack stack) {
+		m_6654_();
+	}
+
+	public int m_6641_() {
+		return f_40218_.m_6893_();
+	}
+
+	public int m_5866_(ItemStack stack) {
+		return Math.min(m_6641_(), stack.m_41741_());
+	}
+
+	/** Puts as much of the stack in as fits (it shrinks by that); returns what is left. */
+	public ItemStack m_150659_(ItemStack stack) {
+		if (stack.m_41619_() || !m_5857_(stack))
+			return stack;
+		ItemStack here = m_7993_();
+		int n = Math.min(stack.m_41613_(), m_5866_(stack) - here.m_41613_());
+		if (here.m_41619_())
+			m_269060_(stack.m_41620_(n));
+		else if (ItemStack.m_150942_(here, stack) && n > 0) {
+			stack.m_41774_(n);
+			here.m_41769_(n);
+			m_6654_();
+		}
+		return stack;
+	}
+
+	/** Takes up to count from the slot as the player would, then calls onTake. */
+	public ItemStack m_150647_(int count, int decrement, Player player) {
+		if (!m_8010_(player) || !m_6657_())
+			return ItemStack.f_41583_;
+		ItemStack taken = m_6201_(Math.min(count, decrement));
+		if (!taken.m_41619_())
+			m_142406_(player, taken);
+		return taken;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft Ingredient: a set of acceptable items.
+package net.minecraft.world.item.crafting;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient f_43901_ = new Ingredient(new ItemLike[0]);
+	private final ItemLike[] items;
+
+	private Ingredient(ItemLike[] items) {
+		this.items = items;
+	}
+
+	public static Ingredient m_151265_() {
+		return f_43901_;
+	}
+
+	public static Ingredient m_43927_(ItemLike... items) {
+		return new Ingredient(items);
+	}
+
+	public static Ingredient m_43929_(ItemStack... stacks) {
+		return new Ingredient(Arrays.stream(stacks).map(ItemStack::m_41720_).toArray(ItemLike[]::new));
+	}
+
+	@Override
+	public boolean test(ItemStack stack) {
+		return Arrays.stream(items).anyMatch(i -> i.m_5456_() == stack.m_41720_());
+	}
+}

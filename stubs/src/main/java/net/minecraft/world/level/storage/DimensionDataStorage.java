@@ -1,0 +1,59 @@
+// Stand-in for Minecraft DimensionDataStorage: a level's saved data, kept as NBT in memory
+// (m_78151_ saves; reload() forgets loaded objects so the next access loads them from that NBT).
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import javax.annotation.Nullable;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+	private final Map<String, CompoundTag> saved = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
+		T data = m_164858_(load, name);
+		if (data == null) {
+			data = create.get();
+			cache.put(name, data);
+		}
+		return data;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Nullable
+	public <T extends SavedData> T m_164858_(Function<CompoundTag, T> load, String name) {
+		SavedData data = cache.get(name);
+		if (data == null && saved.containsKey(name)) {
+			data = load.apply(saved.get(name).m_128469_("data").m_6426_());
+			cache.put(name, data);
+		}
+		return (T) data;
+	}
+
+	public void m_78151_() {
+		cache.forEach((name, data) -> {
+			if (data.m_77764_() || !saved.containsKey(name)) {
+				CompoundTag root = new CompoundTag();
+				root.m_128365_("data", data.m_7176_(new CompoundTag()));
+				saved.put(name, root);
+				data.m_77760_(false);
+			}
+		});
+	}
+
+	/** The saved NBT of one entry, or null. */
+	@Nullable
+	public CompoundTag savedTag(String name) {
+		return saved.get(name);
+	}
+
+	public void reload() {
+		m_78151_();
+		cache.clear();
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge RegisterParticleProvidersEvent: mod-bus event registering particle providers with the engine.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.event.IModBusEvent;
+
+public class RegisterParticleProvidersEvent extends Event implements IModBusEvent {
+	private final ParticleEngine particleEngine;
+
+	public RegisterParticleProvidersEvent(ParticleEngine particleEngine) {
+		this.particleEngine = particleEngine;
+	}
+
+	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+		particleEngine.m_107381_(type, registration);
+	}
+}
