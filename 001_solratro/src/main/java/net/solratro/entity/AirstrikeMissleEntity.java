@@ -26,10 +26,6 @@ public class AirstrikeMissleEntity extends AbstractArrow implements ItemSupplier
 		super(type, world);
 	}
 
-	public AirstrikeMissleEntity(EntityType<? extends AirstrikeMissleEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public AirstrikeMissleEntity(EntityType<? extends AirstrikeMissleEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class AirstrikeResonatorEntity extends AbstractArrow implements ItemSuppl
 		super(type, world);
 	}
 
-	public AirstrikeResonatorEntity(EntityType<? extends AirstrikeResonatorEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public AirstrikeResonatorEntity(EntityType<? extends AirstrikeResonatorEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -30,10 +30,6 @@ public class CherryBombEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public CherryBombEntity(EntityType<? extends CherryBombEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public CherryBombEntity(EntityType<? extends CherryBombEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

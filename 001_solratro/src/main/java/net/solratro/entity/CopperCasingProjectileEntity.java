@@ -26,10 +26,6 @@ public class CopperCasingProjectileEntity extends AbstractArrow implements ItemS
 		super(type, world);
 	}
 
-	public CopperCasingProjectileEntity(EntityType<? extends CopperCasingProjectileEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public CopperCasingProjectileEntity(EntityType<? extends CopperCasingProjectileEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

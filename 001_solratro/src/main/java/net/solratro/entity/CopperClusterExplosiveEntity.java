@@ -29,10 +29,6 @@ public class CopperClusterExplosiveEntity extends AbstractArrow implements ItemS
 		super(type, world);
 	}
 
-	public CopperClusterExplosiveEntity(EntityType<? extends CopperClusterExplosiveEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public CopperClusterExplosiveEntity(EntityType<? extends CopperClusterExplosiveEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class CopperExplosiveEntity extends AbstractArrow implements ItemSupplier
 		super(type, world);
 	}
 
-	public CopperExplosiveEntity(EntityType<? extends CopperExplosiveEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public CopperExplosiveEntity(EntityType<? extends CopperExplosiveEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

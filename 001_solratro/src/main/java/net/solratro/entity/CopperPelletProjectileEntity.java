@@ -30,10 +30,6 @@ public class CopperPelletProjectileEntity extends AbstractArrow implements ItemS
 		super(type, world);
 	}
 
-	public CopperPelletProjectileEntity(EntityType<? extends CopperPelletProjectileEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public CopperPelletProjectileEntity(EntityType<? extends CopperPelletProjectileEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -29,10 +29,6 @@ public class CopperSpineProjectileEntity extends AbstractArrow implements ItemSu
 		super(type, world);
 	}
 
-	public CopperSpineProjectileEntity(EntityType<? extends CopperSpineProjectileEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public CopperSpineProjectileEntity(EntityType<? extends CopperSpineProjectileEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class DiamondExplosiveEntity extends AbstractArrow implements ItemSupplie
 		super(type, world);
 	}
 
-	public DiamondExplosiveEntity(EntityType<? extends DiamondExplosiveEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public DiamondExplosiveEntity(EntityType<? extends DiamondExplosiveEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -30,10 +30,6 @@ public class FlareExplosiveEntity extends AbstractArrow implements ItemSupplier 
 		super(type, world);
 	}
 
-	public FlareExplosiveEntity(EntityType<? extends FlareExplosiveEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public FlareExplosiveEntity(EntityType<? extends FlareExplosiveEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

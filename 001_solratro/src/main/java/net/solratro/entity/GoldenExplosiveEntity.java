@@ -26,10 +26,6 @@ public class GoldenExplosiveEntity extends AbstractArrow implements ItemSupplier
 		super(type, world);
 	}
 
-	public GoldenExplosiveEntity(EntityType<? extends GoldenExplosiveEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public GoldenExplosiveEntity(EntityType<? extends GoldenExplosiveEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class IronExplosiveEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public IronExplosiveEntity(EntityType<? extends IronExplosiveEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public IronExplosiveEntity(EntityType<? extends IronExplosiveEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -28,10 +28,6 @@ public class IronPelletProjectileEntity extends AbstractArrow implements ItemSup
 		super(type, world);
 	}
 
-	public IronPelletProjectileEntity(EntityType<? extends IronPelletProjectileEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public IronPelletProjectileEntity(EntityType<? extends IronPelletProjectileEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class NetheriteExplosiveEntity extends AbstractArrow implements ItemSuppl
 		super(type, world);
 	}
 
-	public NetheriteExplosiveEntity(EntityType<? extends NetheriteExplosiveEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public NetheriteExplosiveEntity(EntityType<? extends NetheriteExplosiveEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

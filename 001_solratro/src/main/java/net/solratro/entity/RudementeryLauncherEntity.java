@@ -26,10 +26,6 @@ public class RudementeryLauncherEntity extends AbstractArrow implements ItemSupp
 		super(type, world);
 	}
 
-	public RudementeryLauncherEntity(EntityType<? extends RudementeryLauncherEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public RudementeryLauncherEntity(EntityType<? extends RudementeryLauncherEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class RudementeryScatterBlastEntity extends AbstractArrow implements Item
 		super(type, world);
 	}
 
-	public RudementeryScatterBlastEntity(EntityType<? extends RudementeryScatterBlastEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public RudementeryScatterBlastEntity(EntityType<? extends RudementeryScatterBlastEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

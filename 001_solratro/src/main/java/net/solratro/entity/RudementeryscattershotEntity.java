@@ -26,10 +26,6 @@ public class RudementeryscattershotEntity extends AbstractArrow implements ItemS
 		super(type, world);
 	}
 
-	public RudementeryscattershotEntity(EntityType<? extends RudementeryscattershotEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public RudementeryscattershotEntity(EntityType<? extends RudementeryscattershotEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class RudimentaryLightRepeaterEntity extends AbstractArrow implements Ite
 		super(type, world);
 	}
 
-	public RudimentaryLightRepeaterEntity(EntityType<? extends RudimentaryLightRepeaterEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public RudimentaryLightRepeaterEntity(EntityType<? extends RudimentaryLightRepeaterEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

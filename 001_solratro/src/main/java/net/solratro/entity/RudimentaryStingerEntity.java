@@ -26,10 +26,6 @@ public class RudimentaryStingerEntity extends AbstractArrow implements ItemSuppl
 		super(type, world);
 	}
 
-	public RudimentaryStingerEntity(EntityType<? extends RudimentaryStingerEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public RudimentaryStingerEntity(EntityType<? extends RudimentaryStingerEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -27,10 +27,6 @@ public class SyndicateStunPistolEntity extends AbstractArrow implements ItemSupp
 		super(type, world);
 	}
 
-	public SyndicateStunPistolEntity(EntityType<? extends SyndicateStunPistolEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public SyndicateStunPistolEntity(EntityType<? extends SyndicateStunPistolEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -42,5 +43,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		host.Log.add(particleLine(options, count, x, y, z));
 		Minecraft.m_91087_().f_91061_.m_107370_(options, x, y, z, dx, dy, dz);
 		return 1;
+	}
+
+	/** Adds an entity moved in from another level, as a teleport does: no new entity is announced. */
+	public void m_143334_(Entity e) {
+		entities.add(e);
 	}
 }

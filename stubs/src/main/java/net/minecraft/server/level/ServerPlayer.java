@@ -38,7 +38,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			m_9236_().removeEntity(this);
 			m_284535_(level);
 			m_7678_(x, y, z, yRot, xRot);
-			level.m_7967_(this);
+			level.m_143334_(this);
 		} else
 			f_8906_.m_9774_(x, y, z, yRot, xRot);
 	}
