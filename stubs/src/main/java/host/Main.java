@@ -116,7 +116,12 @@ public final class Main {
 				}
 			}
 			case "attack" -> p.m_5706_(entity(level, a[1]));
-			case "setblock" -> level.m_7731_(pos(a, 1), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).m_49966_(), 3);
+			case "setblock" -> {
+				ResourceLocation id = new ResourceLocation(id(a[4]));
+				if (!ForgeRegistries.BLOCKS.containsKey(id))
+					throw new IllegalArgumentException("no block " + id);
+				level.m_7731_(pos(a, 1), ForgeRegistries.BLOCKS.getValue(id).m_49966_(), 3);
+			}
 			case "spawn" -> {
 				Entity e = type(a[1]).m_20615_(level);
 				e.m_7678_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]), 0, 0);
