@@ -1,12 +1,10 @@
+// Stand-in host: what the game would only show or play (sounds, particles, explosions, entities
+// added and removed, damage, screens) is recorded here as one line each and printed.
 package host;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in host: what the game would only show or play (sounds, particles, explosions, entities
- * added and removed, damage, screens) is recorded here as one line each and printed.
- */
 public final class Log {
 	public static final List<String> LINES = new ArrayList<>();
 	public static boolean print = true;
