@@ -219,7 +219,7 @@ public final class Main {
 	}
 
 	private static String describe(Entity e) {
-		String s = String.format(Locale.ROOT, "#%d %s at %.2f %.2f %.2f", e.m_19879_(), EntityType.m_20613_(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_());
+		String s = e.toString();
 		if (e.m_8077_())
 			s += " named " + e.m_7770_().getString();
 		if (e instanceof LivingEntity l)
