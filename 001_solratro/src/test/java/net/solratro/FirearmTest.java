@@ -90,6 +90,11 @@ class FirearmTest extends HostTest {
 		run(K + "release");
 		run("tick 30");
 		assertEquals(5, added("copper_pellet_projectile"));
+		player.m_150109_().m_6836_(35, player.m_150109_().m_8020_(1).m_41620_(1)); // the last main slot is searched too
+		run(K + "press");
+		run("tick");
+		assertEquals(10, added("copper_pellet_projectile"));
+		assertTrue(player.m_150109_().m_8020_(35).m_41619_());
 	}
 
 	@Test

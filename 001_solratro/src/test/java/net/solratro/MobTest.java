@@ -35,7 +35,7 @@ class MobTest extends HostTest {
 
 	@Test
 	void job19MortarsNamedBySerialPerWorld() {
-		String[] prefix = {"M1.0-", "M2.0-", "MG3.0-"}; // the counter is a double
+		String[] prefix = {"M1-", "M2-", "MG3-"};
 		List<Mob> mortars = List.of(spawn(COPPER_MORTAR.get(), 2, 64, 0), spawn(NETHERITE_MORTAR.get(), 3, 64, 0), spawn(COPPER_MORTAR_GIRL.get(), 4, 64, 0));
 		for (int i = 0; i < 3; i++) {
 			run("useon entity " + mortars.get(i).m_19879_());

@@ -80,8 +80,10 @@ class PlayerTest extends HostTest {
 		for (int i = 1; i <= 5; i++) {
 			run("tick 20");
 			player.m_20256_(Vec3.f_82478_);
+			level.m_6815_(a).m_20256_(Vec3.f_82478_);
 			run("attack " + a);
 			assertEquals(Math.min(i, 4), vars().KineticHammerStacks);
+			assertTrue(level.m_6815_(a).m_20184_().f_82480_ > 0); // lifted by the attacker's critical
 		}
 		assertEquals(0.75 + 4 * 0.15, player.m_20184_().f_82480_, 1e-6);
 		assertEquals(6, log("hurt improvised:copper_mortar #" + b).size());

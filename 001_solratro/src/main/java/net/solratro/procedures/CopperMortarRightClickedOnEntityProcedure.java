@@ -32,7 +32,7 @@ public class CopperMortarRightClickedOnEntityProcedure {
 		ImprovisedModVariables.WorldVariables.get(world).syncData(world);
 		// The name is the prefix, then the counter, "-", m_8044_(), "-", then month and year run
 		// together. For example, a counter of 12 on a copper mortar gives a name starting "M12-".
-		entity.m_6593_((Component.m_237113_(IdentifierName + "" + ImprovisedModVariables.WorldVariables.get(world).SerialCodeCounter + "-" + world.m_8044_() + "-"
+		entity.m_6593_((Component.m_237113_(IdentifierName + "" + new java.text.DecimalFormat("##").format(ImprovisedModVariables.WorldVariables.get(world).SerialCodeCounter) + "-" + world.m_8044_() + "-"
 				+ Calendar.getInstance().get(Calendar.MONTH) + "" + Calendar.getInstance().get(Calendar.YEAR))));
 	}
 }

@@ -189,8 +189,8 @@ public class FirearmOnTickProcedure {
 				// set and the item is off cooldown.
 				if ((entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_() == ImprovisedModItems.RUDEMENTERY_SCATTER_BLAST.get()) {
-					// Use up one copper pellet from the first matching slot among the first 35
-					for (int index1 = 0; index1 < 35; index1++) {
+					// Use up one copper pellet from the first matching slot among the 36 main slots
+					for (int index1 = 0; index1 < 36; index1++) {
 						// InventoryID advances in step with index1, so it always names the slot
 						// being tested. If the entity has no item handler, the empty stack is
 						// returned, no ammo is found, and the click branch runs.

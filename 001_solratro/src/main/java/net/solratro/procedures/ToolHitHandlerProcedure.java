@@ -208,7 +208,7 @@ public class ToolHitHandlerProcedure {
 								entity.m_20256_(new Vec3(
 										sourceentity.m_20154_().f_82479_ * 1.25 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_())
 												* sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier,
-										0.8 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_()) * entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier,
+										0.8 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_()) * sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier,
 										sourceentity.m_20154_().f_82481_ * 1.25 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_())
 												* sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier));
 							}
