@@ -159,11 +159,6 @@ public final class ClientSide {
 		return screen != null && screen.m_7933_(key, 0, 0);
 	}
 
-	/** Escape on the open screen. */
-	public static void closeScreen() {
-		keyPressed(256);
-	}
-
 	public static KeyMapping key(String name) {
 		KeyMapping key = KeyMapping.f_90809_.get(name);
 		if (key == null)

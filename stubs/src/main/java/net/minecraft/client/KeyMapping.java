@@ -19,14 +19,6 @@ public class KeyMapping {
 		f_90809_.put(name, this);
 	}
 
-	public String m_90860_() {
-		return f_90813_;
-	}
-
-	public boolean m_90857_() {
-		return f_90817_;
-	}
-
 	public void m_7249_(boolean down) {
 		f_90817_ = down;
 	}

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -21,10 +20,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
 	}
 
 	public boolean m_128456_() {
@@ -55,10 +50,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, StringTag.m_129297_(v));
 	}
 
-	public void m_128362_(String key, UUID v) {
-		m_128359_(key, v.toString());
-	}
-
 	private Number num(String key) {
 		return tags.get(key) instanceof NumericTag n ? n.m_7061_() : 0;
 	}
@@ -85,14 +76,6 @@ public class CompoundTag implements Tag {
 
 	public String m_128461_(String key) {
 		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
-	}
-
-	public boolean m_128403_(String key) {
-		return tags.get(key) instanceof StringTag;
-	}
-
-	public UUID m_128342_(String key) {
-		return UUID.fromString(m_128461_(key));
 	}
 
 	public CompoundTag m_128469_(String key) {

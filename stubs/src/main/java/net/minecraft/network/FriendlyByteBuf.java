@@ -10,11 +10,9 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.world.item.ItemStack;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -100,18 +98,6 @@ public class FriendlyByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	public FriendlyByteBuf m_130070_(String s) {
-		byte[] b = s.getBytes(StandardCharsets.UTF_8);
-		writeInt(b.length);
-		return writeBytes(b);
-	}
-
-	public String m_130277_() {
-		byte[] b = new byte[readInt()];
-		source.readBytes(b);
-		return new String(b, StandardCharsets.UTF_8);
-	}
-
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		if (tag == null)
 			return writeBoolean(false);
@@ -136,14 +122,5 @@ public class FriendlyByteBuf {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-	}
-
-	public FriendlyByteBuf m_130055_(ItemStack stack) {
-		return m_130079_(stack.m_41619_() ? null : stack.m_41739_(new CompoundTag()));
-	}
-
-	public ItemStack m_130267_() {
-		CompoundTag tag = m_130260_();
-		return tag == null ? ItemStack.f_41583_ : ItemStack.m_41712_(tag);
 	}
 }

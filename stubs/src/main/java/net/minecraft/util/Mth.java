@@ -2,16 +2,8 @@
 package net.minecraft.util;
 
 public class Mth {
-	public static float m_14031_(float v) {
-		return (float) Math.sin(v);
-	}
-
 	public static float m_14089_(float v) {
 		return (float) Math.cos(v);
-	}
-
-	public static float m_14036_(float v, float min, float max) {
-		return Math.min(Math.max(v, min), max);
 	}
 
 	public static int m_216271_(RandomSource r, int min, int max) {

@@ -13,12 +13,4 @@ public enum NetworkDirection {
 		this.origin = origin;
 		this.reception = reception;
 	}
-
-	public LogicalSide getOriginationSide() {
-		return origin;
-	}
-
-	public LogicalSide getReceptionSide() {
-		return reception;
-	}
 }

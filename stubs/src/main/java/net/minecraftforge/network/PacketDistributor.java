@@ -22,10 +22,6 @@ public class PacketDistributor<T> {
 		return new PacketTarget(reaches.apply(input));
 	}
 
-	public PacketTarget noArg() {
-		return with(() -> null);
-	}
-
 	public static class PacketTarget {
 		private final BooleanSupplier reachesClient;
 

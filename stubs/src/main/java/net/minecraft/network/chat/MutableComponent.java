@@ -16,11 +16,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public MutableComponent m_7220_(Component c) {
-		siblings.add(c);
-		return this;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder b = new StringBuilder(text);

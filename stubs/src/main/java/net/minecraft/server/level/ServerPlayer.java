@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
@@ -10,18 +9,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
-	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
-	public int m_9217_() {
-		f_8940_ = f_8940_ % 100 + 1;
-		return f_8940_;
-	}
-
-	public void m_143399_(AbstractContainerMenu menu) {
 	}
 
 	@Override

@@ -48,11 +48,6 @@ public class DamageSource {
 		return m_269415_().msgId();
 	}
 
-	/** The damage type's registry id, e.g. "minecraft:arrow" (for the hurt log). */
-	public String typeId() {
-		return type.m_203543_().map(k -> k.m_135782_().toString()).orElse("?");
-	}
-
 	public Component m_6157_(LivingEntity killed) {
 		String key = "death.attack." + m_19385_();
 		return causingEntity == null ? Component.m_237110_(key, killed.m_5446_()) : Component.m_237110_(key + ".player", killed.m_5446_(), causingEntity.m_5446_());

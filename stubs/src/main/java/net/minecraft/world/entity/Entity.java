@@ -77,10 +77,6 @@ public abstract class Entity {
 		this.level = level;
 	}
 
-	public RandomSource m_217043_() {
-		return f_19796_;
-	}
-
 	public DamageSources m_269291_() {
 		return level.m_269111_();
 	}
@@ -113,10 +109,6 @@ public abstract class Entity {
 
 	public void m_146884_(Vec3 pos) {
 		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
-	public void m_20219_(Vec3 pos) {
-		m_146884_(pos);
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
@@ -223,10 +215,6 @@ public abstract class Entity {
 		return shiftKeyDown;
 	}
 
-	public boolean m_20164_() {
-		return shiftKeyDown;
-	}
-
 	public void m_20260_(boolean down) {
 		shiftKeyDown = down;
 	}
@@ -237,10 +225,6 @@ public abstract class Entity {
 
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_20225_(boolean silent) {
@@ -290,24 +274,12 @@ public abstract class Entity {
 		return uuid.toString();
 	}
 
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
-	}
-
 	public boolean m_5825_() {
 		return type.m_20672_();
 	}
 
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public void m_20095_() {
-		remainingFireTicks = 0;
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public boolean m_6060_() {
@@ -325,10 +297,6 @@ public abstract class Entity {
 
 	public double m_20280_(Entity e) {
 		return m_20238_(e.m_20182_());
-	}
-
-	public float m_20270_(Entity e) {
-		return (float) Math.sqrt(m_20280_(e));
 	}
 
 	public void m_8119_() {
@@ -360,11 +328,6 @@ public abstract class Entity {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public void m_146870_() {

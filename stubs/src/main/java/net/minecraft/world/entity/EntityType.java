@@ -4,12 +4,9 @@ package net.minecraft.world.entity;
 import java.util.function.BiFunction;
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -48,31 +45,6 @@ public class EntityType<T extends Entity> {
 	@Nullable
 	public T m_20615_(Level level) {
 		return factory == null ? null : factory.m_20721_(this, level);
-	}
-
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
-	}
-
-	/** Spawn-egg path: creates the entity at the block (centred), finalizes a mob, names it from the stack and adds it. */
-	@Nullable
-	public T m_20592_(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos, MobSpawnType reason, boolean offsetY, boolean offsetYMore) {
-		T entity = m_20615_(level);
-		if (entity == null)
-			return null;
-		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() + (offsetY ? 1 : 0), pos.m_123343_() + 0.5, level.m_213780_().m_188501_() * 360F, 0);
-		if (entity instanceof Mob mob) {
-			mob.f_20885_ = mob.f_20883_ = mob.m_146908_();
-			mob.m_6518_(level, level.m_6436_(pos), reason, null, null);
-		}
-		if (stack != null && stack.m_41788_())
-			entity.m_6593_(stack.m_41786_());
-		level.m_7967_(entity);
-		return entity;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	public boolean m_20672_() {

@@ -80,11 +80,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -92,10 +87,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return super.m_6084_() && !m_21224_();
-	}
-
-	public MobType m_6336_() {
-		return MobType.UNDEFINED;
 	}
 
 	/** Vanilla hurt: a full hit opens a 10-tick window (invulnerableTime 20 counting down to 10); inside it only the excess over the last amount applies. */
@@ -171,10 +162,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public boolean m_21195_(MobEffect effect) {
-		return activeEffects.remove(effect) != null;
-	}
-
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
 	}
@@ -233,18 +220,6 @@ public abstract class LivingEntity extends Entity {
 		return !f_20935_.m_41619_();
 	}
 
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public InteractionHand m_7655_() {
-		return usedHand;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
-	}
-
 	public int m_21252_() {
 		return m_6117_() ? f_20935_.m_41779_() - f_20936_ : 0;
 	}
@@ -260,10 +235,6 @@ public abstract class LivingEntity extends Entity {
 		clearUse();
 		if (!stack.m_41619_())
 			stack.m_41720_().m_5551_(stack, m_9236_(), this, remaining);
-	}
-
-	public void m_21253_() {
-		m_5810_();
 	}
 
 	private void clearUse() {
@@ -285,10 +256,6 @@ public abstract class LivingEntity extends Entity {
 			clearUse();
 			m_21008_(usedHand, result);
 		}
-	}
-
-	public void m_6674_(InteractionHand hand) {
-		m_21011_(hand, false);
 	}
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {

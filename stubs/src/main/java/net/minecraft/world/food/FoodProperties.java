@@ -12,14 +12,6 @@ public class FoodProperties {
 		this.alwaysEat = alwaysEat;
 	}
 
-	public int m_38744_() {
-		return nutrition;
-	}
-
-	public float m_38745_() {
-		return saturation;
-	}
-
 	public static class Builder {
 		private int nutrition;
 		private float saturation;

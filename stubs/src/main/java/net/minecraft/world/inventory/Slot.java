@@ -63,22 +63,6 @@ public class Slot {
 		return Math.min(m_6641_(), stack.m_41741_());
 	}
 
-	/** Puts as much of the stack in as fits (it shrinks by that); returns what is left. */
-	public ItemStack m_150659_(ItemStack stack) {
-		if (stack.m_41619_() || !m_5857_(stack))
-			return stack;
-		ItemStack here = m_7993_();
-		int n = Math.min(stack.m_41613_(), m_5866_(stack) - here.m_41613_());
-		if (here.m_41619_())
-			m_269060_(stack.m_41620_(n));
-		else if (ItemStack.m_150942_(here, stack) && n > 0) {
-			stack.m_41774_(n);
-			here.m_41769_(n);
-			m_6654_();
-		}
-		return stack;
-	}
-
 	/** Takes up to count from the slot as the player would, then calls onTake. */
 	public ItemStack m_150647_(int count, int decrement, Player player) {
 		if (!m_8010_(player) || !m_6657_())

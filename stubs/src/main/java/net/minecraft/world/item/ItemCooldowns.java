@@ -39,11 +39,6 @@ public class ItemCooldowns {
 		host.Log.add(String.format(Locale.ROOT, "cooldown %s %d", ForgeRegistries.ITEMS.getKey(item), ticks));
 	}
 
-	public void m_41527_(Item item) {
-		if (cooldowns.remove(item) != null)
-			m_7432_(item);
-	}
-
 	/** Items still cooling down, with the ticks left. */
 	public Map<Item, Integer> remaining() {
 		Map<Item, Integer> out = new LinkedHashMap<>();

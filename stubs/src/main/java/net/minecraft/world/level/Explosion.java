@@ -24,11 +24,6 @@ public class Explosion {
 		this.radius = radius;
 	}
 
-	@Nullable
-	public Entity m_253049_() {
-		return source;
-	}
-
 	public Vec3 center() {
 		return new Vec3(x, y, z);
 	}

@@ -84,10 +84,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData.m_5470_();
 	}
 
-	public long m_46467_() {
-		return levelData.m_6793_();
-	}
-
 	@Override
 	public long m_8044_() {
 		return levelData.m_6792_();
@@ -200,14 +196,6 @@ public abstract class Level implements LevelAccessor {
 		}
 		host.Log.add("block " + pos + " " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()));
 		return true;
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	@Override

@@ -35,10 +35,6 @@ public class AABB {
 		return m_82377_(v, v, v);
 	}
 
-	public AABB m_82386_(double x, double y, double z) {
-		return new AABB(f_82288_ + x, f_82289_ + y, f_82290_ + z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
-	}
-
 	/** Touching faces count as intersecting, so a zero-size box around a point still finds what it touches. */
 	public boolean m_82381_(AABB o) {
 		return f_82288_ <= o.f_82291_ && f_82291_ >= o.f_82288_ && f_82289_ <= o.f_82292_ && f_82292_ >= o.f_82289_ && f_82290_ <= o.f_82293_ && f_82293_ >= o.f_82290_;

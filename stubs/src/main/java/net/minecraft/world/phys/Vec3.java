@@ -31,10 +31,6 @@ public class Vec3 {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	public Vec3 m_82549_(Vec3 v) {
-		return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	public Vec3 m_82546_(Vec3 v) {
 		return m_82520_(-v.f_82479_, -v.f_82480_, -v.f_82481_);
 	}
@@ -66,10 +62,6 @@ public class Vec3 {
 	public Vec3 m_82541_() {
 		double l = m_82553_();
 		return l < 1.0E-4 ? f_82478_ : m_82490_(1 / l);
-	}
-
-	public double m_82557_(Vec3 v) {
-		return m_82546_(v).m_82556_();
 	}
 
 	@Override

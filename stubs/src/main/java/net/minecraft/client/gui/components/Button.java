@@ -13,10 +13,6 @@ public class Button extends AbstractWidget {
 		f_93717_ = onPress;
 	}
 
-	public void m_5691_() {
-		f_93717_.m_93750_(this);
-	}
-
 	@Override
 	protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.m_280653_(Minecraft.m_91087_().f_91062_, m_6035_(), m_252754_(), m_252907_(), 16777215);

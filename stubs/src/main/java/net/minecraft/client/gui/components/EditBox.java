@@ -26,14 +26,6 @@ public class EditBox extends AbstractWidget {
 		return f_94094_;
 	}
 
-	public String m_94155_() {
-		return f_94093_;
-	}
-
-	public void m_94144_(String value) {
-		f_94093_ = value.length() > f_94094_ ? value.substring(0, f_94094_) : value;
-	}
-
 	public void m_94120_() {
 		++f_94095_;
 	}

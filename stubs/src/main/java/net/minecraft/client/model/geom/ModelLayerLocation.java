@@ -12,14 +12,6 @@ public final class ModelLayerLocation {
 		f_171118_ = layer;
 	}
 
-	public ResourceLocation m_171123_() {
-		return f_171117_;
-	}
-
-	public String m_171124_() {
-		return f_171118_;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ModelLayerLocation l && f_171117_.equals(l.f_171117_) && f_171118_.equals(l.f_171118_);

@@ -125,15 +125,6 @@ public class Inventory implements Container {
 			f_35978_.m_36176_(stack, false);
 	}
 
-	public boolean m_36063_(ItemStack stack) {
-		for (int i = 0; i < 41; i++) {
-			ItemStack in = m_8020_(i);
-			if (!in.m_41619_() && ItemStack.m_150942_(in, stack))
-				return true;
-		}
-		return false;
-	}
-
 	/** Each stack's inventoryTick, then each worn piece's armour tick (Forge). */
 	public void m_36068_() {
 		for (int i = 0; i < 41; i++) {

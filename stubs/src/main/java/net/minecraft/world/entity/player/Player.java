@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -67,10 +66,6 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot) {
@@ -88,10 +83,6 @@ public abstract class Player extends LivingEntity {
 			default -> f_36093_.f_35975_[slot.m_20749_()] = stack;
 		}
 		m_21319_();
-	}
-
-	public boolean m_36356_(ItemStack stack) {
-		return f_36093_.m_36054_(stack);
 	}
 
 	@Nullable
@@ -159,10 +150,6 @@ public abstract class Player extends LivingEntity {
 		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
 		host.Log.add("menu closed");
-	}
-
-	public void m_5661_(Component message, boolean actionBar) {
-		host.Log.add("message " + message.getString());
 	}
 
 	@Override

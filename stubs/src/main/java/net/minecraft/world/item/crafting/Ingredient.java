@@ -18,14 +18,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return f_43901_;
 	}
 
-	public static Ingredient m_43927_(ItemLike... items) {
-		return new Ingredient(items);
-	}
-
-	public static Ingredient m_43929_(ItemStack... stacks) {
-		return new Ingredient(Arrays.stream(stacks).map(ItemStack::m_41720_).toArray(ItemLike[]::new));
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		return Arrays.stream(items).anyMatch(i -> i.m_5456_() == stack.m_41720_());

@@ -46,12 +46,6 @@ public class DimensionDataStorage {
 		});
 	}
 
-	/** The saved NBT of one entry, or null. */
-	@Nullable
-	public CompoundTag savedTag(String name) {
-		return saved.get(name);
-	}
-
 	public void reload() {
 		m_78151_();
 		cache.clear();

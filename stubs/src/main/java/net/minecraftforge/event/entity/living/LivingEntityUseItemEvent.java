@@ -23,10 +23,6 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 		return duration;
 	}
 
-	public void setDuration(int duration) {
-		this.duration = duration;
-	}
-
 	/** Cancelling it stops the use from starting. */
 	@Cancelable
 	public static class Start extends LivingEntityUseItemEvent {

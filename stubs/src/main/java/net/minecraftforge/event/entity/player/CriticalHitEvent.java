@@ -18,16 +18,8 @@ public class CriticalHitEvent extends PlayerEvent {
 		this.vanillaCritical = vanillaCritical;
 	}
 
-	public Entity getTarget() {
-		return target;
-	}
-
 	public float getDamageModifier() {
 		return damageModifier;
-	}
-
-	public void setDamageModifier(float mod) {
-		damageModifier = mod;
 	}
 
 	public boolean isVanillaCritical() {

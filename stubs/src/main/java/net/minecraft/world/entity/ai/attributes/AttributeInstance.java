@@ -1,7 +1,6 @@
 // Stand-in for Minecraft AttributeInstance: base value plus modifiers, computed the vanilla way (add, then multiply base, then multiply total).
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -21,18 +20,6 @@ public class AttributeInstance {
 		return attribute;
 	}
 
-	public double m_22115_() {
-		return baseValue;
-	}
-
-	public void m_22100_(double value) {
-		baseValue = value;
-	}
-
-	public Collection<AttributeModifier> m_22122_() {
-		return modifiers.values();
-	}
-
 	@Nullable
 	public AttributeModifier m_22111_(UUID id) {
 		return modifiers.get(id);
@@ -45,10 +32,6 @@ public class AttributeInstance {
 	public void m_22118_(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-	}
-
-	public void m_22130_(AttributeModifier modifier) {
-		m_22120_(modifier.m_22209_());
 	}
 
 	public void m_22120_(UUID id) {

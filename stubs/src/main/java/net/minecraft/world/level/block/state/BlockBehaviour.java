@@ -31,16 +31,7 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60978_(float strength) {
-			return this;
-		}
-
 		public Properties m_60910_() {
-			canOcclude = false;
-			return this;
-		}
-
-		public Properties m_60955_() {
 			canOcclude = false;
 			return this;
 		}
