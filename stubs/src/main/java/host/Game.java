@@ -4,6 +4,7 @@ package host;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -62,6 +63,22 @@ public final class Game {
 			overworld.tickTime();
 			nether.tickTime();
 		}
+	}
+
+	/** The player quits and loads the world again: its open menu is closed, then its saved form (with its
+	 * capabilities) and each level's saved data are written and read back into new objects. */
+	public static void rejoin() {
+		ServerLevel level = level();
+		player.m_6915_();
+		CompoundTag saved = player.m_20240_(new CompoundTag());
+		level.removeEntity(player);
+		overworld.m_8895_().reload();
+		nether.m_8895_().reload();
+		player = new ServerPlayer(level);
+		player.m_20258_(saved);
+		level.m_143334_(player);
+		ClientSide.join(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	/** The player's level. */

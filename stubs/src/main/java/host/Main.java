@@ -6,9 +6,11 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Locale;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -16,6 +18,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -24,7 +28,11 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -34,6 +42,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Main {
@@ -62,11 +71,12 @@ public final class Main {
 
 	static final String HELP = String.join("\n", "give <item> [count] | wear <head|chest|legs|feet> <item> | offhand <item> [count] | select <0-8> | tag <key> <value>",
 			"key <name> press|release | use | release | useon block <x> <y> <z> | useon entity <id> | attack <id>",
-			"setblock <x> <y> <z> <block> | spawn <type> <x> <y> <z> | target <id> <id|none> | move <x> <y> <z> | look <yaw> <pitch>",
+			"setblock <x> <y> <z> <block> | spawn <type> <x> <y> <z> | target <id> <id|none> | shoot <id> | effect <id> <effect> <ticks> <amplifier>",
+			"move <x> <y> <z> | motion <x> <y> <z> | look <yaw> <pitch> | variable <name> <number|true|false> | rejoin",
 			"sprint|sneak|ground|shift|control on|off | land <id> entity <id> | land <id> block <x> <y> <z>",
-			"menu | menu put <slot> <item> [count] | menu take <slot> | menu close | draw | escape | tooltip | property <name>",
+			"open <menu> | menu | menu put <slot> <item> [count] | menu take <slot> | menu close | draw | escape | tooltip | property <name>",
 			"tick [n] | dimension overworld|nether | biome <id> | gamerule <name> <value> | spawnrule <type> <x> <y> <z>",
-			"entities | player | data <id> | renderer <type> | quit");
+			"entities | player | data <id> [<key> <number|true|false>] | renderer <type|id> | quit");
 
 	/** Runs one command; a wrong command or argument throws, and the caller prints one line. */
 	public static void run(String... a) {
@@ -84,11 +94,16 @@ public final class Main {
 			case "select" -> p.m_150109_().f_35977_ = Integer.parseInt(a[1]);
 			case "tag" -> {
 				CompoundTag tag = p.m_21205_().m_41784_();
-				if (a[2].equals("true") || a[2].equals("false"))
-					tag.m_128379_(a[1], Boolean.parseBoolean(a[2]));
-				else
-					tag.m_128347_(a[1], Double.parseDouble(a[2]));
+				put(tag, a[1], a[2]);
 				System.out.println("held " + p.m_21205_() + " " + tag);
+			}
+			case "variable" -> {
+				CompoundTag caps = p.serializeCaps();
+				String key = caps.m_128431_().stream().filter(k -> caps.m_128469_(k).m_128441_(a[1])).findFirst()
+						.orElseThrow(() -> new IllegalArgumentException("no player variable " + a[1]));
+				put(caps.m_128469_(key), a[1], a[2]);
+				p.deserializeCaps(caps);
+				System.out.println("variable " + a[1] + " = " + p.serializeCaps().m_128469_(key).m_128423_(a[1]));
 			}
 			case "key" -> {
 				if (a[2].equals("press"))
@@ -97,6 +112,10 @@ public final class Main {
 					ClientSide.releaseKey(a[1]);
 			}
 			case "use" -> {
+				if (p.m_36335_().m_41519_(p.m_21205_().m_41720_())) {
+					System.out.println("use PASS, on cooldown");
+					return;
+				}
 				InteractionResultHolder<ItemStack> result = p.m_21205_().m_41682_(level, p, InteractionHand.MAIN_HAND);
 				p.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
 				System.out.println("use " + result.m_19089_() + (p.m_6117_() ? ", using" : ""));
@@ -128,11 +147,26 @@ public final class Main {
 				level.m_7967_(e);
 			}
 			case "target" -> ((Mob) entity(level, a[1])).m_6710_(a[2].equals("none") ? null : (LivingEntity) entity(level, a[2]));
+			case "effect" -> {
+				ResourceLocation id = new ResourceLocation(id(a[2]));
+				if (!ForgeRegistries.MOB_EFFECTS.containsKey(id))
+					throw new IllegalArgumentException("no effect " + id);
+				((LivingEntity) entity(level, a[1])).m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(id), Integer.parseInt(a[3]), Integer.parseInt(a[4])));
+			}
+			case "shoot" -> {
+				if (!(entity(level, a[1]) instanceof RangedAttackMob mob))
+					throw new IllegalArgumentException("#" + a[1] + " has no ranged attack");
+				LivingEntity target = ((Mob) mob).m_5448_();
+				if (target == null)
+					throw new IllegalStateException("#" + a[1] + " has no target");
+				mob.m_6504_(target, 1.0F);
+			}
 			case "move" -> p.m_6021_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
 			case "look" -> {
 				p.m_146922_(Float.parseFloat(a[1]));
 				p.m_146926_(Float.parseFloat(a[2]));
 			}
+			case "motion" -> p.m_20334_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
 			case "sprint" -> p.m_6858_(on(a[1]));
 			case "sneak" -> p.m_20260_(on(a[1]));
 			case "ground" -> p.m_6853_(on(a[1]));
@@ -145,6 +179,21 @@ public final class Main {
 				else
 					projectile.m_6532_(new BlockHitResult(Vec3.m_82512_(pos(a, 3)), Direction.UP, pos(a, 3), false));
 			}
+			case "open" -> {
+				ResourceLocation id = new ResourceLocation(id(a[1]));
+				if (!ForgeRegistries.MENU_TYPES.containsKey(id))
+					throw new IllegalArgumentException("no menu " + id);
+				BlockPos pos = p.m_20183_();
+				NetworkHooks.openScreen(p, new MenuProvider() {
+					public Component m_5446_() {
+						return Component.m_237113_(id.m_135815_());
+					}
+
+					public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) {
+						return ForgeRegistries.MENU_TYPES.getValue(id).create(containerId, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+					}
+				}, pos);
+			}
 			case "menu" -> menu(p, a);
 			case "draw" -> ClientSide.drawScreen().forEach(System.out::println);
 			case "escape" -> ClientSide.keyPressed(256);
@@ -154,6 +203,10 @@ public final class Main {
 			}
 			case "property" -> System.out.println("property " + a[1] + " = " + ClientSide.itemProperty(p.m_21205_(), new ResourceLocation(a[1])));
 			case "tick" -> Game.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+			case "rejoin" -> {
+				Game.rejoin();
+				System.out.println("rejoined: player #" + Game.player.m_19879_() + " in " + Game.level().m_46472_().m_135782_());
+			}
 			case "dimension" -> Game.changeDimension(a[1].equals("nether") ? Level.f_46429_ : Level.f_46428_);
 			case "biome" -> level.setBiome(new ResourceLocation(a[1]));
 			case "gamerule" -> level.m_46469_().byName(a[1]).set(a[2]);
@@ -164,7 +217,7 @@ public final class Main {
 					System.out.println(describe(e));
 			}
 			case "player" -> {
-				System.out.println(describe(p) + " selected " + p.m_150109_().f_35977_);
+				System.out.println(describe(p) + String.format(Locale.ROOT, " yaw %.2f pitch %.2f", p.m_146908_(), p.m_146909_()) + " selected " + p.m_150109_().f_35977_);
 				System.out.println("variables " + p.m_20240_(new CompoundTag()).m_128469_("ForgeCaps"));
 				inventory(p);
 				for (AttributeInstance i : p.m_21204_().m_22145_())
@@ -174,13 +227,15 @@ public final class Main {
 			}
 			case "data" -> {
 				Entity e = entity(level, a[1]);
-				System.out.println(describe(e) + " motion " + e.m_20184_() + (e.m_20068_() ? " no-gravity" : ""));
+				if (a.length > 2)
+					put(e.getPersistentData(), a[2], a[3]);
+				System.out.println(describe(e) + " motion " + e.m_20184_() + (e.m_20068_() ? " no-gravity" : "") + (e.m_6144_() ? " crouching" : ""));
 				System.out.println("data " + e.getPersistentData());
 				if (e instanceof Mob mob && mob.m_5448_() != null)
 					System.out.println("target #" + mob.m_5448_().m_19879_());
 			}
 			case "renderer" -> {
-				Entity e = type(a[1]).m_20615_(level);
+				Entity e = a[1].equals("player") || a[1].matches("\\d+") ? entity(level, a[1]) : type(a[1]).m_20615_(level);
 				System.out.println("renderer " + ClientSide.renderer(e.m_6095_()).getClass().getSimpleName() + " " + ClientSide.render(e));
 			}
 			default -> throw new IllegalArgumentException("unknown command '" + a[0] + "' (try 'help')");
@@ -203,8 +258,8 @@ public final class Main {
 				slot.m_5852_(stack);
 			} else {
 				ItemStack taken = slot.m_150647_(slot.m_7993_().m_41613_(), Integer.MAX_VALUE, p);
-				p.m_150109_().m_150079_(taken);
 				System.out.println("took " + taken);
+				p.m_150109_().m_150079_(taken);
 			}
 		}
 		for (int i = 0; i < p.f_36096_.f_38839_.size(); i++)
@@ -251,6 +306,14 @@ public final class Main {
 	/** A bare name means the mod's own: "pistol" is "improvised:pistol". */
 	private static String id(String name) {
 		return name.contains(":") ? name : Loader.modId + ":" + name;
+	}
+
+	/** Writes a number or a true/false flag under the key. */
+	private static void put(CompoundTag tag, String key, String value) {
+		if (value.equals("true") || value.equals("false"))
+			tag.m_128379_(key, Boolean.parseBoolean(value));
+		else
+			tag.m_128347_(key, Double.parseDouble(value));
 	}
 
 	private static BlockPos pos(String[] a, int i) {

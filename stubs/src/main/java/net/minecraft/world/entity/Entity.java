@@ -362,17 +362,21 @@ public abstract class Entity {
 			tag.m_128359_("CustomName", customName.getString());
 		if (persistentData != null)
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		tag.m_128365_("ForgeCaps", serializeCaps());
+		m_7380_(tag);
+		return tag;
+	}
+
+	/** Forge: the saved form of the entity's capabilities, by their keys. */
+	public CompoundTag serializeCaps() {
 		CompoundTag caps = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable<?> s)
 				caps.m_128365_(key.toString(), (Tag) s.serializeNBT());
 		});
-		tag.m_128365_("ForgeCaps", caps);
-		m_7380_(tag);
-		return tag;
+		return caps;
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void m_20258_(CompoundTag tag) {
 		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
 		m_20334_(tag.m_128459_("MotionX"), tag.m_128459_("MotionY"), tag.m_128459_("MotionZ"));
@@ -386,12 +390,17 @@ public abstract class Entity {
 			customName = Component.m_237113_(tag.m_128461_("CustomName"));
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData");
-		CompoundTag caps = tag.m_128469_("ForgeCaps");
+		deserializeCaps(tag.m_128469_("ForgeCaps"));
+		m_7378_(tag);
+	}
+
+	/** Forge: reads the capabilities back from their saved form. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void deserializeCaps(CompoundTag caps) {
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable s && caps.m_128441_(key.toString()))
 				s.deserializeNBT(caps.m_128423_(key.toString()));
 		});
-		m_7378_(tag);
 	}
 
 	protected void m_7380_(CompoundTag tag) {

@@ -263,6 +263,7 @@ public abstract class LivingEntity extends Entity {
 			f_20913_ = -1;
 			f_20911_ = true;
 			f_20912_ = hand;
+			host.Log.add("swing " + EntityType.m_20613_(m_6095_()) + " #" + m_19879_() + " " + hand);
 		}
 	}
 

@@ -184,11 +184,19 @@ public abstract class Player extends LivingEntity {
 	protected void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
 		tag.m_128405_("SelectedItemSlot", f_36093_.f_35977_);
+		CompoundTag inventory = new CompoundTag();
+		for (int i = 0; i < f_36093_.m_6643_(); i++)
+			if (!f_36093_.m_8020_(i).m_41619_())
+				inventory.m_128365_(String.valueOf(i), f_36093_.m_8020_(i).m_41739_(new CompoundTag()));
+		tag.m_128365_("Inventory", inventory);
 	}
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {
 		super.m_7378_(tag);
 		f_36093_.f_35977_ = tag.m_128451_("SelectedItemSlot");
+		CompoundTag inventory = tag.m_128469_("Inventory");
+		for (String slot : inventory.m_128431_())
+			f_36093_.m_6836_(Integer.parseInt(slot), ItemStack.m_41712_(inventory.m_128469_(slot)));
 	}
 }
