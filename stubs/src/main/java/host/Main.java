@@ -33,6 +33,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -44,6 +45,7 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public final class Main {
 	private Main() {
@@ -136,10 +138,7 @@ public final class Main {
 			}
 			case "attack" -> p.m_5706_(entity(level, a[1]));
 			case "setblock" -> {
-				ResourceLocation id = new ResourceLocation(id(a[4]));
-				if (!ForgeRegistries.BLOCKS.containsKey(id))
-					throw new IllegalArgumentException("no block " + id);
-				level.m_7731_(pos(a, 1), ForgeRegistries.BLOCKS.getValue(id).m_49966_(), 3);
+				level.m_7731_(pos(a, 1), registered(ForgeRegistries.BLOCKS, "block", a[4]).m_49966_(), 3);
 			}
 			case "spawn" -> {
 				Entity e = type(a[1]).m_20615_(level);
@@ -147,12 +146,7 @@ public final class Main {
 				level.m_7967_(e);
 			}
 			case "target" -> ((Mob) entity(level, a[1])).m_6710_(a[2].equals("none") ? null : (LivingEntity) entity(level, a[2]));
-			case "effect" -> {
-				ResourceLocation id = new ResourceLocation(id(a[2]));
-				if (!ForgeRegistries.MOB_EFFECTS.containsKey(id))
-					throw new IllegalArgumentException("no effect " + id);
-				((LivingEntity) entity(level, a[1])).m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(id), Integer.parseInt(a[3]), Integer.parseInt(a[4])));
-			}
+			case "effect" -> ((LivingEntity) entity(level, a[1])).m_7292_(new MobEffectInstance(registered(ForgeRegistries.MOB_EFFECTS, "effect", a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4])));
 			case "shoot" -> {
 				if (!(entity(level, a[1]) instanceof RangedAttackMob mob))
 					throw new IllegalArgumentException("#" + a[1] + " has no ranged attack");
@@ -180,17 +174,15 @@ public final class Main {
 					projectile.m_6532_(new BlockHitResult(Vec3.m_82512_(pos(a, 3)), Direction.UP, pos(a, 3), false));
 			}
 			case "open" -> {
-				ResourceLocation id = new ResourceLocation(id(a[1]));
-				if (!ForgeRegistries.MENU_TYPES.containsKey(id))
-					throw new IllegalArgumentException("no menu " + id);
+				MenuType<?> type = registered(ForgeRegistries.MENU_TYPES, "menu", a[1]);
 				BlockPos pos = p.m_20183_();
 				NetworkHooks.openScreen(p, new MenuProvider() {
 					public Component m_5446_() {
-						return Component.m_237113_(id.m_135815_());
+						return Component.m_237113_(ForgeRegistries.MENU_TYPES.getKey(type).m_135815_());
 					}
 
 					public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) {
-						return ForgeRegistries.MENU_TYPES.getValue(id).create(containerId, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+						return type.create(containerId, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 					}
 				}, pos);
 			}
@@ -283,17 +275,19 @@ public final class Main {
 	}
 
 	private static ItemStack stack(String[] a, int i) {
-		ResourceLocation id = new ResourceLocation(id(a[i]));
-		if (!ForgeRegistries.ITEMS.containsKey(id))
-			throw new IllegalArgumentException("no item " + id);
-		return new ItemStack(ForgeRegistries.ITEMS.getValue(id), a.length > i + 1 ? Integer.parseInt(a[i + 1]) : 1);
+		return new ItemStack(registered(ForgeRegistries.ITEMS, "item", a[i]), a.length > i + 1 ? Integer.parseInt(a[i + 1]) : 1);
 	}
 
 	private static EntityType<?> type(String name) {
+		return registered(ForgeRegistries.ENTITY_TYPES, "entity type", name);
+	}
+
+	/** The registry's entry of that name; a wrong name throws "no <what> <id>". */
+	private static <T> T registered(IForgeRegistry<T> registry, String what, String name) {
 		ResourceLocation id = new ResourceLocation(id(name));
-		if (!ForgeRegistries.ENTITY_TYPES.containsKey(id))
-			throw new IllegalArgumentException("no entity type " + id);
-		return ForgeRegistries.ENTITY_TYPES.getValue(id);
+		if (!registry.containsKey(id))
+			throw new IllegalArgumentException("no " + what + " " + id);
+		return registry.getValue(id);
 	}
 
 	private static Entity entity(ServerLevel level, String id) {
