@@ -77,6 +77,7 @@ class ExplosiveTest extends HostTest {
 		LivingEntity hit = near(f, 0), by = near(f, 1.5);
 		land(f, "entity " + hit.m_19879_());
 		assertEquals(16, by.m_21223_());
+		assertTrue(by.m_20184_().f_82479_ < 0); // knocked away from the thrower at 30 64 30, not the flare
 		assertTrue(hit.m_6060_() && by.m_6060_());
 		assertTrue(log("block").stream().anyMatch(l -> l.endsWith(" minecraft:fire")));
 	}
@@ -100,9 +101,10 @@ class ExplosiveTest extends HostTest {
 		assertEquals(20, out.m_21223_());
 		Entity f = toss("flare_explosive");
 		LivingEntity in2 = mob(12.2, 64, 0), out2 = mob(12.5, 64, 0);
+		run("move 0 64 0");
 		land(f, "block 10 63 0");
 		assertEquals(16, in2.m_21223_());
-		assertTrue(in2.m_6060_());
+		assertTrue(in2.m_6060_() && in2.m_20184_().f_82479_ > 0); // knocked away from the thrower, not the flare at 30 64 30
 		assertEquals(20, out2.m_21223_());
 		assertFalse(out2.m_6060_() || f.m_6084_());
 	}

@@ -102,10 +102,10 @@ class FirearmTest extends HostTest {
 		run("give rudementery_scatter_blast");
 		run("tick 11");
 		run(K + "press");
-		run("tick");
+		run("tick 15"); // held: the click's cooldown keeps it to one
 		assertEquals(1, log("sound minecraft:block.lever.click").size());
 		assertTrue(log("added").isEmpty());
-		assertEquals(1, log("cooldown").size());
+		assertEquals("cooldown improvised:rudementery_scatter_blast 15", log("cooldown").get(1));
 		assertFalse(vars().TriggerPressed);
 	}
 

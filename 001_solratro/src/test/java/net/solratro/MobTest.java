@@ -121,7 +121,6 @@ class MobTest extends HostTest {
 	void job23AnnihilatorBarrageAndArmSwing() {
 		AnnihilatorEntity a = spawn(ANNIHILATOR.get(), 4, 64, 0);
 		CompoundTag d = a.getPersistentData();
-		d.m_128347_("im_attackframes", 1);
 		d.m_128347_("im_stamina", 10);
 		a.m_6710_(player);
 		run("tick");
@@ -140,7 +139,6 @@ class MobTest extends HostTest {
 	void annihilatorRegainsStaminaEvery31TicksOnlyWithTarget() {
 		Mob a = spawn(ANNIHILATOR.get(), 4, 64, 0);
 		CompoundTag d = a.getPersistentData();
-		d.m_128347_("im_attackframes", 1);
 		d.m_128347_("im_stamina", 4);
 		a.m_6710_(player);
 		run("tick 31");
@@ -148,13 +146,13 @@ class MobTest extends HostTest {
 		assertEquals(List.of(), log("sound improvised:warningchime"));
 		run("tick 5");
 		assertEquals(0, d.m_128459_("im_stamina"));
-		assertEquals(5, d.m_128459_("im_frameregentick"));
+		assertEquals(116, d.m_128459_("im_attackframes")); // counts down from the barrage's 120
+		assertEquals(1, d.m_128459_("im_frameregentick"));
 		a.m_6710_(null);
-		run("tick");
-		assertEquals(0, d.m_128459_("im_frameregentick"));
 		d.m_128347_("im_attackframes", 0);
 		run("tick 2");
-		assertEquals(-2, d.m_128459_("im_attackframes"));
+		assertEquals(0, d.m_128459_("im_frameregentick"));
+		assertEquals(0, d.m_128459_("im_attackframes"));
 	}
 
 	@Test

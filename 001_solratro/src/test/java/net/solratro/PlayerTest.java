@@ -76,14 +76,17 @@ class PlayerTest extends HostTest {
 		assertTrue(log("sound").get(0).contains("block.anvil.place"));
 		assertEquals(1, log("hurt improvised:copper_mortar #" + b).size());
 		assertTrue(level.m_6815_(a).m_20184_().f_82480_ > 0);
+		assertEquals(0.5, level.m_6815_(b).m_20184_().f_82480_, 1e-9); // the sweep launches each mob it hurts
 		run("ground off");
 		for (int i = 1; i <= 5; i++) {
 			run("tick 20");
 			player.m_20256_(Vec3.f_82478_);
 			level.m_6815_(a).m_20256_(Vec3.f_82478_);
+			level.m_6815_(b).m_20256_(Vec3.f_82478_);
 			run("attack " + a);
 			assertEquals(Math.min(i, 4), vars().KineticHammerStacks);
 			assertTrue(level.m_6815_(a).m_20184_().f_82480_ > 0); // lifted by the attacker's critical
+			assertTrue(level.m_6815_(b).m_20184_().f_82480_ > 0);
 		}
 		assertEquals(0.75 + 4 * 0.15, player.m_20184_().f_82480_, 1e-6);
 		assertEquals(6, log("hurt improvised:copper_mortar #" + b).size());

@@ -39,8 +39,12 @@ class ProjectileTest extends HostTest {
 		run("tick 6");
 		assertTrue(spine.m_20068_());
 		run("tick");
-		assertEquals(6, s.getPersistentData().m_128459_("IM_duration"));
+		assertEquals(6, spine.getPersistentData().m_128459_("IM_duration"));
 		assertFalse(spine.m_20068_());
+		s.m_6504_(player, 1);
+		Entity next = level.entities().get(level.entities().size() - 1);
+		run("tick 5");
+		assertTrue(next.m_20068_()); // each spine counts its own steps
 		run("land " + spine.m_19879_() + " entity player");
 		assertEquals(17, player.m_21223_());
 		assertEquals(0, player.f_19802_);

@@ -15,9 +15,9 @@ public class AnnihilatorTickUpdateProcedure {
 		if (entity == null)
 			return;
 		if (!world.m_5776_()) {
-			// Stamina and the regen counter only change while im_attackframes is above zero. If
-			// there is no m_5448_ target, the counter is held at 0.
-			if (entity.getPersistentData().m_128459_("im_attackframes") > 0) {
+			// Stamina and the regen counter only change once im_attackframes has counted down to
+			// zero. If there is no m_5448_ target, the counter is held at 0.
+			if (entity.getPersistentData().m_128459_("im_attackframes") <= 0) {
 				if (((entity instanceof Mob _mi ? _mi.m_5448_() : null) != null)) {
 					// A barrage is only started when at least 5 stamina remain, so spending 5
 					// never takes im_stamina below zero. Each start sets im_attackframes back to

@@ -33,6 +33,6 @@ public class CopperMortarRightClickedOnEntityProcedure {
 		// The name is the prefix, then the counter, "-", m_8044_(), "-", then month and year run
 		// together. For example, a counter of 12 on a copper mortar gives a name starting "M12-".
 		entity.m_6593_((Component.m_237113_(IdentifierName + "" + new java.text.DecimalFormat("##").format(ImprovisedModVariables.WorldVariables.get(world).SerialCodeCounter) + "-" + world.m_8044_() + "-"
-				+ Calendar.getInstance().get(Calendar.MONTH) + "" + Calendar.getInstance().get(Calendar.YEAR))));
+				+ (Calendar.getInstance().get(Calendar.MONTH) + 1) + "" + Calendar.getInstance().get(Calendar.YEAR))));
 	}
 }

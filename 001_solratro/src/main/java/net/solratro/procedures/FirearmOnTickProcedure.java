@@ -310,7 +310,8 @@ public class FirearmOnTickProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						// A 15-tick cooldown is set only after a shot that used ammo.
+						// A 15-tick cooldown is set after a shot that used ammo, as after an empty
+						// click.
 						if (entity instanceof Player _plr1)
 							_plr1.m_36335_().m_41524_((entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), (int) 15);
@@ -332,6 +333,9 @@ public class FirearmOnTickProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
+						if (entity instanceof Player _plr1)
+							_plr1.m_36335_().m_41524_((entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), (int) 15);
 					}
 				}
 				// The stun pistol uses the same press-without-hold rule as the pistol.

@@ -55,7 +55,7 @@ public class FlareExplosiveHitProcedure {
 						// The damage source credits sourceentity as attacker and
 						// immediatesourceentity as the direct cause.
 						entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_),
-								sourceentity, immediatesourceentity) {
+								immediatesourceentity, sourceentity) {
 							@Override
 							public Component m_6157_(LivingEntity _livingEntity) {
 								Component _attackerName = null;
@@ -76,7 +76,7 @@ public class FlareExplosiveHitProcedure {
 								if (!_itemStack.m_41619_() && _itemStack.m_41788_())
 									_itemName = _itemStack.m_41611_();
 								if (_attacker != null && _itemName != null) {
-									return Component.m_237110_("death.attack.onFire.player", _entityName, _attackerName, _itemName);
+									return Component.m_237110_("death.attack.onFire.item", _entityName, _attackerName, _itemName);
 								}
 								if (_attacker != null)
 									return Component.m_237110_("death.attack.onFire.player", _entityName, _attackerName);

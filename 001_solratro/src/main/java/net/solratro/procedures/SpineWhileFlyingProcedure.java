@@ -15,14 +15,14 @@ public class SpineWhileFlyingProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123762_, x, y, z, 1, 0, 0, 0, 0.01);
 		// The first call only marks the projectile and turns its gravity off. Later calls count
-		// IM_duration on the entity, not the projectile. Gravity comes back once that count
-		// reaches 6.
+		// IM_duration on the projectile, so each one counts its own steps. Gravity comes back once
+		// that count reaches 6.
 		if (immediatesourceentity.getPersistentData().m_128471_("IM_set") == false) {
 			immediatesourceentity.getPersistentData().m_128379_("IM_set", true);
 			immediatesourceentity.m_20242_(true);
 		} else {
-			entity.getPersistentData().m_128347_("IM_duration", (entity.getPersistentData().m_128459_("IM_duration") + 1));
-			if (entity.getPersistentData().m_128459_("IM_duration") >= 6) {
+			immediatesourceentity.getPersistentData().m_128347_("IM_duration", (immediatesourceentity.getPersistentData().m_128459_("IM_duration") + 1));
+			if (immediatesourceentity.getPersistentData().m_128459_("IM_duration") >= 6) {
 				immediatesourceentity.m_20242_(false);
 			}
 		}

@@ -118,8 +118,8 @@ public class ToolHitHandlerProcedure {
 								// The (1 - knockback resistance) factor scales the launch. Full
 								// resistance gives no push, zero resistance gives the full 1.25
 								// horizontal and 0.5 vertical.
-								entity.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_ * 1.25 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_()), 0.5 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_()),
-										sourceentity.m_20154_().f_82481_ * 1.25 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_())));
+								entityiterator.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_ * 1.25 * (1 - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22278_).m_22135_() : 0)), 0.5 * (1 - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22278_).m_22135_() : 0)),
+										sourceentity.m_20154_().f_82481_ * 1.25 * (1 - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22278_).m_22135_() : 0))));
 							}
 						}
 					}
@@ -205,11 +205,11 @@ public class ToolHitHandlerProcedure {
 									}
 								}, (float) (((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_() * 0.8
 										* sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier));
-								entity.m_20256_(new Vec3(
-										sourceentity.m_20154_().f_82479_ * 1.25 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_())
+								entityiterator.m_20256_(new Vec3(
+										sourceentity.m_20154_().f_82479_ * 1.25 * (1 - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22278_).m_22135_() : 0))
 												* sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier,
-										0.8 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_()) * sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier,
-										sourceentity.m_20154_().f_82481_ * 1.25 * (1 - ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22135_())
+										0.8 * (1 - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22278_).m_22135_() : 0)) * sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier,
+										sourceentity.m_20154_().f_82481_ * 1.25 * (1 - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22278_).m_22135_() : 0))
 												* sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier));
 							}
 						}
