@@ -1,4 +1,4 @@
-// Stand-in host: the start. Loads the mod, makes an overworld with one player, then reads commands,
+// Stand-in host: loads the mod, makes an overworld with one player, then reads commands,
 // one a line, from standard input; each does the player's or the game's part and prints what happened.
 package host;
 

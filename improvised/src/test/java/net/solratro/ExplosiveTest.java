@@ -42,7 +42,7 @@ class ExplosiveTest extends HostTest {
 	}
 
 	@Test
-	void job9WindupSetsDurationAndReleaseThrowsOne() {
+	void windupSetsDurationAndReleaseThrowsOne() {
 		run("wear head demolitionist_helmet");
 		run("give cherry_bomb 2");
 		run("use");
@@ -65,14 +65,14 @@ class ExplosiveTest extends HostTest {
 	}
 
 	@Test
-	void job12ClusterBurstsIntoTwentyPellets() {
+	void clusterBurstsIntoTwentyPellets() {
 		land(toss("copper_cluster_explosive"), "block 30 63 30");
 		assertEquals(20, log("added improvised:projectile_copper_pellet_projectile").size());
 		assertEquals(20, log("particle improvised:bullet_hit_spark").size());
 	}
 
 	@Test
-	void job13FlareHurtsIgnitesAndLightsFire() {
+	void flareHurtsIgnitesAndLightsFire() {
 		Entity f = toss("flare_explosive");
 		LivingEntity hit = near(f, 0), by = near(f, 1.5);
 		land(f, "entity " + hit.m_19879_());
@@ -83,7 +83,7 @@ class ExplosiveTest extends HostTest {
 	}
 
 	@Test
-	void job14CherryBombHurtsWhatIsNear() {
+	void cherryBombHurtsWhatIsNear() {
 		Entity c = toss("cherry_bomb");
 		LivingEntity hit = near(c, 0), by = near(c, 1);
 		land(c, "entity " + hit.m_19879_());
@@ -110,7 +110,7 @@ class ExplosiveTest extends HostTest {
 	}
 
 	@Test
-	void job15FlintAndSteelPrimesBarrelAndAtomBomb() {
+	void flintAndSteelPrimesBarrelAndAtomBomb() {
 		run("setblock 3 64 0 improvised:explosive_barrel");
 		run("setblock 5 64 0 improvised:atom_bomb");
 		run("useon block 3 64 0");

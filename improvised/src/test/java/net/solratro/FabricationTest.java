@@ -40,7 +40,7 @@ class FabricationTest extends HostTest {
 	}
 
 	@Test
-	void job16TableCraftsMechanicalArmForBolts() {
+	void tableCraftsMechanicalArmForBolts() {
 		table("0 darksteel_cog", "1 broken_artiface_arm", "2 darksteel_cog", "4 darksteel_bolt 40");
 		assertEquals("2.0 64.0 0.0", vars().FabX + " " + vars().FabY + " " + vars().FabZ);
 		assertInstanceOf(FirearmCraftingGUIMenu.class, player.f_36096_);
@@ -53,7 +53,7 @@ class FabricationTest extends HostTest {
 	}
 
 	@Test
-	void job16HammerRecipeBoltsInputsAndClosing() {
+	void hammerRecipeBoltsInputsAndClosing() {
 		table("0 kinetic_hammer_counterweight", "1 kinetic_hammer_handle", "2 kinetic_hammer_head", "4 darksteel_bolt 31");
 		assertEquals("0 minecraft:air", at(3)); // too few bolts
 		run("menu put 4 darksteel_bolt 32");
@@ -76,7 +76,7 @@ class FabricationTest extends HostTest {
 	}
 
 	@Test
-	void job17TrophyOpensMenuAndScreen() {
+	void trophyOpensMenuAndScreen() {
 		run("setblock 1 64 1 improvised:trophy");
 		run("useon block 1 64 1");
 		assertInstanceOf(TrophyGUIMenu.class, player.f_36096_);
@@ -85,7 +85,7 @@ class FabricationTest extends HostTest {
 	}
 
 	@Test
-	void job18ModificationScreenFieldButtonEscape() {
+	void modificationScreenFieldButtonEscape() {
 		NetworkHooks.openScreen(player, new MenuProvider() {
 			public Component m_5446_() {
 				return Component.m_237113_("Modification");

@@ -14,16 +14,16 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class FirearmTest extends HostTest {
-	static final String K = "key key.improvised.shoot_firearm ";
+	static final String KEY = "key key.improvised.shoot_firearm ";
 
 	@BeforeEach
 	void keyUp() {
-		run(K + "release");
+		run(KEY + "release");
 	}
 
 	static void shot() {
-		run(K + "press");
-		run(K + "release");
+		run(KEY + "press");
+		run(KEY + "release");
 	}
 
 	static int added(String type) {
@@ -31,13 +31,13 @@ class FirearmTest extends HostTest {
 	}
 
 	@Test
-	void job3PistolFiresOnceAfterReleaseCoolsDownAndHoldDoesNotRefire() {
+	void pistolFiresOnceAfterReleaseCoolsDownAndHoldDoesNotRefire() {
 		run("give pistol");
 		run("tick");
-		run(K + "press");
+		run(KEY + "press");
 		run("tick 3");
 		assertEquals(0, added("copper_casing_projectile"));
-		run(K + "release");
+		run(KEY + "release");
 		assertFalse(vars().TriggerPressedDown || vars().TriggerHeld);
 		run("tick");
 		assertEquals(1, added("copper_casing_projectile"));
@@ -46,7 +46,7 @@ class FirearmTest extends HostTest {
 		assertFalse(log("particle minecraft:smoke").isEmpty());
 		assertEquals(List.of("cooldown improvised:pistol 6"), log("cooldown"));
 		assertFalse(vars().TriggerPressed);
-		run(K + "press");
+		run(KEY + "press");
 		run("tick 10");
 		assertEquals(1, added("copper_casing_projectile"));
 	}
@@ -78,20 +78,20 @@ class FirearmTest extends HostTest {
 	}
 
 	@Test
-	void job4ScatterBlastSpendsOnePelletForFive() {
+	void scatterBlastSpendsOnePelletForFive() {
 		run("give rudementery_scatter_blast");
 		run("give copper_pellet 2");
 		run("tick 11");
-		run(K + "press");
+		run(KEY + "press");
 		run("tick");
 		assertEquals(5, added("copper_pellet_projectile"));
 		assertEquals(1, player.m_150109_().m_8020_(1).m_41613_());
 		assertEquals("cooldown improvised:rudementery_scatter_blast 15", log("cooldown").get(1));
-		run(K + "release");
+		run(KEY + "release");
 		run("tick 30");
 		assertEquals(5, added("copper_pellet_projectile"));
 		player.m_150109_().m_6836_(35, player.m_150109_().m_8020_(1).m_41620_(1)); // the last main slot is searched too
-		run(K + "press");
+		run(KEY + "press");
 		run("tick");
 		assertEquals(10, added("copper_pellet_projectile"));
 		assertTrue(player.m_150109_().m_8020_(35).m_41619_());
@@ -101,7 +101,7 @@ class FirearmTest extends HostTest {
 	void scatterBlastWithoutPelletsOnlyClicks() {
 		run("give rudementery_scatter_blast");
 		run("tick 11");
-		run(K + "press");
+		run(KEY + "press");
 		run("tick 15"); // held: the click's cooldown keeps it to one
 		assertEquals(1, log("sound minecraft:block.lever.click").size());
 		assertTrue(log("added").isEmpty());
@@ -110,7 +110,7 @@ class FirearmTest extends HostTest {
 	}
 
 	@Test
-	void job5StunProjectileFliesStraightHurtsAndExpires() {
+	void stunProjectileFliesStraightHurtsAndExpires() {
 		run("give syndicate_stun_pistol");
 		LivingEntity mob = spawn(ImprovisedModEntities.COPPER_MORTAR.get(), 0.5, 64, 4);
 		run("tick");
@@ -133,7 +133,7 @@ class FirearmTest extends HostTest {
 	}
 
 	@Test
-	void job6SwitchCooldownThenRearmSoundOnce() {
+	void switchCooldownThenRearmSoundOnce() {
 		run("give pistol");
 		run("give rudementery_scatter_blast");
 		run("tick");
@@ -151,7 +151,7 @@ class FirearmTest extends HostTest {
 	}
 
 	@Test
-	void job7RecoilKicksPitchUpThenEasesBack() {
+	void recoilKicksPitchUpThenEasesBack() {
 		vars().RecoilTick = 3;
 		vars().EaseTime = 3;
 		vars().VerticalKick = 2;
@@ -164,7 +164,7 @@ class FirearmTest extends HostTest {
 	}
 
 	@Test
-	void job8RangedItemsShootOnRelease() {
+	void rangedItemsShootOnRelease() {
 		String[] items = { "rudimentary_light_repeater", "rudementery_scatter_blast", "rudementeryscattershot", "syndicate_stun_pistol", "rudementery_launcher", "airstrike_resonator", "rudimentary_stinger" };
 		for (int i = 0; i < items.length; i++) {
 			run("give " + items[i]);
@@ -181,7 +181,7 @@ class FirearmTest extends HostTest {
 	}
 
 	@Test
-	void job32PistolUpgradedProperty() {
+	void pistolUpgradedProperty() {
 		run("give pistol");
 		ResourceLocation u = new ResourceLocation("improvised:pistol_is_upgraded");
 		assertEquals(0f, ClientSide.itemProperty(player.m_21205_(), u));

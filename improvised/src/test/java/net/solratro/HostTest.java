@@ -24,7 +24,7 @@ abstract class HostTest {
 		level = Game.level();
 	}
 
-	/** One command of the start, as a player types it. */
+	/** One command of host.Main, as a player types it. */
 	static void run(String command) {
 		Main.run(command.split(" "));
 	}

@@ -30,7 +30,7 @@ class LoadTest extends HostTest {
 	}
 
 	@Test
-	void job1RegistriesAttributesAndClientFilled() {
+	void registriesAttributesAndClientFilled() {
 		Map<String, Integer> n = new LinkedHashMap<>();
 		ForgeRegistries.ALL.forEach(r -> n.put(r.getRegistryName().m_135815_(), ids(r).size()));
 		assertEquals("{sound_event=11, mob_effect=2, block=15, entity_type=45, item=79, particle_type=11, block_entity_type=7, menu=3, attribute=2}", n.toString());
@@ -57,7 +57,7 @@ class LoadTest extends HostTest {
 	}
 
 	@Test
-	void job2ConfigFilesWrittenWithDefaultsAndReadBack(@TempDir Path d) throws Exception {
+	void configFilesWrittenWithDefaultsAndReadBack(@TempDir Path d) throws Exception {
 		Path c = d.resolve("config");
 		Files.createDirectories(c);
 		Files.writeString(c.resolve("Fabricationtable_Recipe_Index.toml"), "[\"Recipe:Mechanical_Arm\"]\nBolt_Cost = 40.0\n");
@@ -79,7 +79,7 @@ class LoadTest extends HostTest {
 	}
 
 	@Test
-	void job34ServerParticlesBuiltByClientProviders() {
+	void serverParticlesBuiltByClientProviders() {
 		for (ResourceLocation id : ids(ForgeRegistries.PARTICLE_TYPES)) {
 			level.m_8767_((SimpleParticleType) ForgeRegistries.PARTICLE_TYPES.getValue(id), 0, 65, 0, 1, 0, 0, 0, 0);
 			String c = Arrays.stream(id.m_135815_().split("_")).map(s -> s.substring(0, 1).toUpperCase() + s.substring(1)).collect(Collectors.joining());
@@ -88,7 +88,7 @@ class LoadTest extends HostTest {
 	}
 
 	@Test
-	void job35EveryEntityRendererNamesItsTexture() {
+	void everyEntityRendererNamesItsTexture() {
 		for (ResourceLocation id : ids(ForgeRegistries.ENTITY_TYPES)) {
 			EntityType<?> t = ForgeRegistries.ENTITY_TYPES.getValue(id);
 			List<String> r = ClientSide.render(t.m_20615_(level));
@@ -99,7 +99,7 @@ class LoadTest extends HostTest {
 	}
 
 	@Test
-	void job36SpawnEggsPlaceMobsAndSpareProcedures() {
+	void spawnEggsPlaceMobsAndSpareProcedures() {
 		int eggs = 0;
 		for (ResourceLocation id : ids(ForgeRegistries.ITEMS))
 			if (id.m_135815_().endsWith("_spawn_egg")) {

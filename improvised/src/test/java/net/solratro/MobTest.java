@@ -34,7 +34,7 @@ class MobTest extends HostTest {
 	}
 
 	@Test
-	void job19MortarsNamedBySerialPerWorld() {
+	void mortarsNamedBySerialPerWorld() {
 		String[] prefix = {"M1-", "M2-", "MG3-"};
 		List<Mob> mortars = List.of(spawn(COPPER_MORTAR.get(), 2, 64, 0), spawn(NETHERITE_MORTAR.get(), 3, 64, 0), spawn(COPPER_MORTAR_GIRL.get(), 4, 64, 0));
 		for (int i = 0; i < 3; i++) {
@@ -45,7 +45,7 @@ class MobTest extends HostTest {
 	}
 
 	@Test
-	void job20NetheriteMortarSpawnsInNetherOnItsDraw() {
+	void netheriteMortarSpawnsInNetherOnItsDraw() {
 		run("dimension nether");
 		int n = accepted(64);
 		assertTrue(n > 0 && n < 60, "accepted " + n);
@@ -67,7 +67,7 @@ class MobTest extends HostTest {
 	}
 
 	@Test
-	void job21PrimedMiteWarnsExplodesAndIsPutBack() {
+	void primedMiteWarnsExplodesAndIsPutBack() {
 		for (EntityType<? extends Mob> t : List.of(GOLD_LAND_MITE.get(), IRON_LAND_MITE.get(), DIAMOND_LAND_MITE.get(), NETHERITE_LAND_MITE.get())) {
 			Mob m = spawn(t, -8, 64, -8);
 			assertTrue(ClientSide.render(m).contains("shaking false"));
@@ -89,7 +89,7 @@ class MobTest extends HostTest {
 	}
 
 	@Test
-	void job22HandlerSpawnsMitesOnProcThenLeaves() {
+	void handlerSpawnsMitesOnProcThenLeaves() {
 		Mob h = spawn(LANDMITE_HANDLER.get(), 3, 64, 3);
 		h.getPersistentData().m_128347_("IMLandmites", 1);
 		h.m_6710_(player);
@@ -118,7 +118,7 @@ class MobTest extends HostTest {
 	}
 
 	@Test
-	void job23AnnihilatorBarrageAndArmSwing() {
+	void annihilatorBarrageAndArmSwing() {
 		AnnihilatorEntity a = spawn(ANNIHILATOR.get(), 4, 64, 0);
 		CompoundTag d = a.getPersistentData();
 		d.m_128347_("im_stamina", 10);
@@ -156,7 +156,7 @@ class MobTest extends HostTest {
 	}
 
 	@Test
-	void job24AtomBombClicksThenBlowsUpWithTestt() {
+	void atomBombClicksThenBlowsUpWithTestt() {
 		Entity b = spawn(ATOM_BOMB_ENTITY.get(), 1000, 64, 1000);
 		b.m_20331_(true); // vanilla's Invulnerable tag: its own blasts would kill it first
 		run("tick 400");

@@ -53,7 +53,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job25PheromonesStalkAndRaiseFromAmplifierTwo() {
+	void pheromonesStalkAndRaiseFromAmplifierTwo() {
 		var s = ImprovisedModMobEffects.STALKED.get();
 		run("give landmite_pheramones");
 		run("use");
@@ -67,7 +67,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job26KineticHammerSweepAirStacksReachLanding() {
+	void kineticHammerSweepAirStacksReachLanding() {
 		double reach = at(ForgeMod.ENTITY_REACH.get());
 		run("give kinetic_hammer");
 		int a = mortar(2), b = mortar(3);
@@ -102,7 +102,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job27CriticalModifierStored() {
+	void criticalModifierStored() {
 		int a = mortar(2);
 		run("ground off");
 		run("tick 20");
@@ -113,7 +113,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job28PropulsionRefuelsThenThrusts() {
+	void propulsionRefuelsThenThrusts() {
 		run("wear chest exoskeletal_propulsion_unit_chestplate");
 		run("tick 120");
 		var tag = player.m_6844_(EquipmentSlot.CHEST).m_41783_();
@@ -131,7 +131,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job28NoThrustWithoutTriggerOrWithItemInHand() {
+	void noThrustWithoutTriggerOrWithItemInHand() {
 		run("wear chest exoskeletal_propulsion_unit_chestplate");
 		run("tick 5");
 		run("ground off");
@@ -144,7 +144,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job29HelmetBonusesInHeadSlotOnly() {
+	void helmetBonusesInHeadSlotOnly() {
 		Attribute dmg = ImprovisedModAttributes.EXPLOSIONDAMAGE.get(), res = ImprovisedModAttributes.EXPLOSIONRESISTANCE.get();
 		double d = at(dmg), r = at(res);
 		run("wear chest demolitionist_helmet");
@@ -157,7 +157,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job30HelmetAndModuleTooltips() {
+	void helmetAndModuleTooltips() {
 		assertTrue(tip("demolitionist_helmet").contains("\u00A78Hold Shift for more item information"));
 		assertTrue(tip("infantry_helmet").contains("\u00A78Hold Shift for more item information"));
 		assertTrue(tip("concussive_casing_module").contains("\u00A78Hold Shift for module overview"));
@@ -168,7 +168,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job30FirearmTooltipShiftControlCombinations() {
+	void firearmTooltipShiftControlCombinations() {
 		String none = tip("pistol").toString(), shift, ctrl;
 		assertTrue(none.contains("Basic") && none.contains("Firing Type") && none.contains("Hold Shift") && none.contains("Hold ctrl"));
 		run("shift on");
@@ -183,7 +183,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job31QuickloadSetsOffhandScattershotReduction() {
+	void quickloadSetsOffhandScattershotReduction() {
 		run("give quickload_module");
 		run("offhand pistol");
 		run("use");
@@ -194,7 +194,7 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void job33PlayerVariablesSyncSaveLoadWorldVariablesQueuedWork() {
+	void playerVariablesSyncSaveLoadWorldVariablesQueuedWork() {
 		ServerPlayer client = new ServerPlayer(level), loaded = new ServerPlayer(level);
 		Minecraft.m_91087_().f_91074_ = client;
 		run("sprint on");

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 class ProjectileTest extends HostTest {
 	@Test
-	void job10PelletHurtsLivingAndSparksOnBlocks() {
+	void pelletHurtsLivingAndSparksOnBlocks() {
 		run("give rudementery_scatter_blast");
 		run("give copper_pellet");
 		run("tick 11"); // the switch cooldown
@@ -30,7 +30,7 @@ class ProjectileTest extends HostTest {
 	}
 
 	@Test
-	void job11SentrySpineFliesLevelThenFallsAndResetsInvulnerability() {
+	void sentrySpineFliesLevelThenFallsAndResetsInvulnerability() {
 		CopperSentryEntity s = spawn(COPPER_SENTRY.get(), 5, 64, 5);
 		s.m_6710_(player);
 		s.m_6504_(player, 1); // what its ranged attack goal calls
