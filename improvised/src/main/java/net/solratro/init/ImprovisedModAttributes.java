@@ -36,9 +36,9 @@ public class ImprovisedModAttributes {
     @SubscribeEvent
     public static void addAttributes(EntityAttributeModificationEvent event) {
         // Adds both attributes to the f_20532_ entity type so that its instances can carry them.
-        event.add(EntityType.f_20532_, (Attribute) EXPLOSIONDAMAGE.get());
-        event.add(EntityType.f_20532_, (Attribute) EXPLOSIONDAMAGE.get());
-        event.add(EntityType.f_20532_, (Attribute) EXPLOSIONRESISTANCE.get());
-        event.add(EntityType.f_20532_, (Attribute) EXPLOSIONRESISTANCE.get());
+        event.add(EntityType.f_20532_, EXPLOSIONDAMAGE.get());
+        event.add(EntityType.f_20532_, EXPLOSIONDAMAGE.get());
+        event.add(EntityType.f_20532_, EXPLOSIONRESISTANCE.get());
+        event.add(EntityType.f_20532_, EXPLOSIONRESISTANCE.get());
     }
 }

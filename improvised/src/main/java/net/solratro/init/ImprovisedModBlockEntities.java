@@ -38,6 +38,6 @@ public class ImprovisedModBlockEntities {
      * is bound.
      */
     private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block, BlockEntityType.BlockEntitySupplier<?> supplier) {
-        return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, new Block[]{ (Block) block.get() }).m_58966_(null));
+        return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, new Block[]{ block.get() }).m_58966_(null));
     }
 }

@@ -221,9 +221,8 @@ public class ImprovisedModEntities {
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The builder is captured and only finished when the supplier runs during registration,
 		// not while the class loads. Each builder object must therefore belong to exactly one
-		// entry. The cast is unchecked but matches T, because the builder was created for that
-		// type.
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		// entry.
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**

@@ -2,7 +2,6 @@ package net.solratro.procedures;
 
 import net.solratro.init.ImprovisedModParticleTypes;
 import net.minecraft.core.Holder;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -23,7 +22,7 @@ public class CopperPelletHitProcedure {
 		if (!entity.m_20147_()) {
 			if (entity instanceof LivingEntity) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.BULLET_HIT_SPARK.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
+					_level.m_8767_(ImprovisedModParticleTypes.BULLET_HIT_SPARK.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 				// world must be a Level here; any other LevelAccessor makes this cast throw
 				// ClassCastException.
 				DamageSource damagesource = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), sourceentity) {
@@ -72,7 +71,7 @@ public class CopperPelletHitProcedure {
 							else
 								return Component.m_237110_("death.attack.arrow", _attackercomponent);
 						}
-					}, (float) 1);
+					}, 1);
 				// f_19802_ is zeroed right after the hit, whatever m_6469_ returned.
 				entity.f_19802_ = 0;
 			}

@@ -2,7 +2,6 @@ package net.solratro.procedures;
 
 import net.solratro.init.ImprovisedModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -25,12 +24,12 @@ public class EntityOnTickHandlerProcedure {
 		// the TESTT flag is set.
 		if (Math.random() < 0.05) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.RADIATION_CLICK_PARTICLE.get()), x, (y + 0.5), z, ((int) Mth.m_216263_(RandomSource.m_216327_(), 1, 10)), 0.525, 0.525, 0.525, 0);
+				_level.m_8767_(ImprovisedModParticleTypes.RADIATION_CLICK_PARTICLE.get(), x, (y + 0.5), z, ((int) Mth.m_216263_(RandomSource.m_216327_(), 1, 10)), 0.525, 0.525, 0.525, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:radiationclick")), SoundSource.NEUTRAL, (float) 1, (float) Mth.m_216271_(RandomSource.m_216327_(), 0, 1));
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:radiationclick")), SoundSource.NEUTRAL, 1, Mth.m_216271_(RandomSource.m_216327_(), 0, 1));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:radiationclick")), SoundSource.NEUTRAL, (float) 1, (float) Mth.m_216271_(RandomSource.m_216327_(), 0, 1), false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:radiationclick")), SoundSource.NEUTRAL, 1, Mth.m_216271_(RandomSource.m_216327_(), 0, 1), false);
 				}
 			}
 		}

@@ -74,7 +74,7 @@ public class FabricationTableOnTickProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (4))) >= new Object() {
+				}.getAmount(4)) >= new Object() {
 					// Returns -1 when no block entity exists at the stored position. Otherwise it
 					// returns the stored tag value.
 					public double getValue(LevelAccessor world, BlockPos pos, String tag) {
@@ -170,7 +170,7 @@ public class FabricationTableOnTickProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (4))) >= new Object() {
+				}.getAmount(4)) >= new Object() {
 					public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 						BlockEntity blockEntity = world.m_7702_(pos);
 						if (blockEntity != null)

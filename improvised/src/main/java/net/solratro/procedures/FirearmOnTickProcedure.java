@@ -13,16 +13,13 @@ import net.solratro.init.ImprovisedModParticleTypes;
 import net.solratro.network.ImprovisedModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -113,24 +110,24 @@ public class FirearmOnTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
-									SoundSource.PLAYERS, (float) (1), (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)));
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+									SoundSource.PLAYERS, 1, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)));
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
-									SoundSource.PLAYERS, (float) (1), (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)), false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+									SoundSource.PLAYERS, 1, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)), false);
 						}
 					}
 					// The flash sits 1.4 blocks along the look vector and 1.45 up from the entity
 					// position. Looking straight along +X, it appears at (x+1.4, y+1.45, z).
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.MUZZLE_FLASH_PARTICLE.get()), x + (entity.m_20154_().f_82479_ * 1.4), (1.45 + y + (entity.m_20154_().f_82480_ * 1.4)),
-								z + (entity.m_20154_().f_82481_ * 1.4), (int) 1, 0.0, 0.0, 0.0, 0);
+						_level.m_8767_(ImprovisedModParticleTypes.MUZZLE_FLASH_PARTICLE.get(), x + (entity.m_20154_().f_82479_ * 1.4), (1.45 + y + (entity.m_20154_().f_82480_ * 1.4)),
+								z + (entity.m_20154_().f_82481_ * 1.4), 1, 0.0, 0.0, 0.0, 0);
 					// The casing is spawned with 0 damage and 0 knockback, and only creative
 					// players can pick it up.
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new CopperCasingProjectileEntity((EntityType<? extends CopperCasingProjectileEntity>) ImprovisedModEntities.COPPER_CASING_PROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new CopperCasingProjectileEntity(ImprovisedModEntities.COPPER_CASING_PROJECTILE.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -138,7 +135,7 @@ public class FirearmOnTickProcedure {
 								entityToSpawn.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, 0, (int) 0);
+						}.getArrow(projectileLevel, entity, 0, 0);
 						_entityToSpawn.m_6034_(x, (y + 1.45), z);
 						// The last two arguments (5, 3) give a faster, tighter shot than the
 						// scatter pellets' (4, 12).
@@ -167,7 +164,7 @@ public class FirearmOnTickProcedure {
 								_level.m_8767_(ParticleTypes.f_123762_, PosX, PosY, PosZ, 2, Grow1, Grow1, Grow1, 0.01);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123762_, x + (entity.m_20154_().f_82479_ * 2), (1.6 + y + (entity.m_20154_().f_82480_ * 2)),
-										z + (entity.m_20154_().f_82481_ * 2), (int) 1, Grow1, Grow1, Grow1, 0.01);
+										z + (entity.m_20154_().f_82481_ * 2), 1, Grow1, Grow1, Grow1, 0.01);
 						}
 					}
 					{
@@ -183,7 +180,7 @@ public class FirearmOnTickProcedure {
 					// above tests.
 					if (entity instanceof Player _plr1)
 						_plr1.m_36335_().m_41524_((entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), (int) 6);
+								.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), 6);
 				}
 				// No trigger-edge test here: reaching this point already means one trigger flag is
 				// set and the item is off cooldown.
@@ -239,26 +236,23 @@ public class FirearmOnTickProcedure {
 							// is spent per shot.
 							break;
 						}
-						{
-							double _setval = InventoryID + 1;
-							InventoryID = _setval;
-						}
+						InventoryID = InventoryID + 1;
 					}
 					if (AmmoFound) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
-										SoundSource.PLAYERS, (float) (1), (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)));
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+										SoundSource.PLAYERS, 1, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)));
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
-										SoundSource.PLAYERS, (float) (1), (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)), false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+										SoundSource.PLAYERS, 1, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)), false);
 							}
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.MUZZLE_FLASH_PARTICLE.get()), x + (entity.m_20154_().f_82479_ * 1.4),
-									(1.45 + y + (entity.m_20154_().f_82480_ * 1.4)), z + (entity.m_20154_().f_82481_ * 1.4), (int) 1, 0.0, 0.0, 0.0, 0);
+							_level.m_8767_(ImprovisedModParticleTypes.MUZZLE_FLASH_PARTICLE.get(), x + (entity.m_20154_().f_82479_ * 1.4),
+									(1.45 + y + (entity.m_20154_().f_82480_ * 1.4)), z + (entity.m_20154_().f_82481_ * 1.4), 1, 0.0, 0.0, 0.0, 0);
 						if (HasCopper) {
 							// Five pellets share the spawn point and the look direction. The wide
 							// spread value (12) is what scatters them.
@@ -266,7 +260,7 @@ public class FirearmOnTickProcedure {
 								if (world instanceof ServerLevel projectileLevel) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new CopperPelletProjectileEntity((EntityType<? extends CopperPelletProjectileEntity>) ImprovisedModEntities.COPPER_PELLET_PROJECTILE.get(),
+											AbstractArrow entityToSpawn = new CopperPelletProjectileEntity(ImprovisedModEntities.COPPER_PELLET_PROJECTILE.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -275,7 +269,7 @@ public class FirearmOnTickProcedure {
 											entityToSpawn.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, 0, (int) 0);
+									}.getArrow(projectileLevel, entity, 0, 0);
 									_entityToSpawn.m_6034_(x, (y + 1.45), z);
 									_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4, 12);
 									projectileLevel.m_7967_(_entityToSpawn);
@@ -300,7 +294,7 @@ public class FirearmOnTickProcedure {
 									_level.m_8767_(ParticleTypes.f_123755_, PosX, PosY, PosZ, 2, Grow1, Grow1, Grow1, 0.01);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123762_, x + (entity.m_20154_().f_82479_ * 2), (1.6 + y + (entity.m_20154_().f_82480_ * 2)),
-											z + (entity.m_20154_().f_82481_ * 2), (int) 1, Grow1, Grow1, Grow1, 0.01);
+											z + (entity.m_20154_().f_82481_ * 2), 1, Grow1, Grow1, Grow1, 0.01);
 							}
 						}
 						{
@@ -314,16 +308,16 @@ public class FirearmOnTickProcedure {
 						// click.
 						if (entity instanceof Player _plr1)
 							_plr1.m_36335_().m_41524_((entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), (int) 15);
+									.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), 15);
 					} else {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.PLAYERS, (float) (1),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.PLAYERS, 1,
 										(float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)));
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")),
-										SoundSource.PLAYERS, (float) (1), (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)), false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")),
+										SoundSource.PLAYERS, 1, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)), false);
 							}
 						}
 						{
@@ -335,7 +329,7 @@ public class FirearmOnTickProcedure {
 						}
 						if (entity instanceof Player _plr1)
 							_plr1.m_36335_().m_41524_((entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), (int) 15);
+									.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), 15);
 					}
 				}
 				// The stun pistol uses the same press-without-hold rule as the pistol.
@@ -352,7 +346,7 @@ public class FirearmOnTickProcedure {
 							// along +X, it stores (1.1, 0, 0). The byte 2 is passed as the
 							// piercing argument.
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new SyndicateStunPistolEntity((EntityType<? extends SyndicateStunPistolEntity>) ImprovisedModEntities.SYNDICATE_STUN_PISTOL.get(),
+								AbstractArrow entityToSpawn = new SyndicateStunPistolEntity(ImprovisedModEntities.SYNDICATE_STUN_PISTOL.get(),
 										level);
 								entityToSpawn.getPersistentData().m_128347_("x_velocity", shooter.m_20154_().f_82479_ * 1.1);
 								entityToSpawn.getPersistentData().m_128347_("y_velocity", shooter.m_20154_().f_82480_ * 1.1);
@@ -365,7 +359,7 @@ public class FirearmOnTickProcedure {
 								entityToSpawn.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, 0, (int) 0, (byte) 2);
+						}.getArrow(projectileLevel, entity, 0, 0, (byte) 2);
 						_entityToSpawn.m_6034_(x, (y + 1.45), z);
 						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4, 12);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -373,21 +367,21 @@ public class FirearmOnTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:radiationclick")), SoundSource.PLAYERS, (float) (1),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:radiationclick")), SoundSource.PLAYERS, 1,
 									(float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)));
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:radiationclick")),
-									SoundSource.PLAYERS, (float) (1), (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)), false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:radiationclick")),
+									SoundSource.PLAYERS, 1, (float) (Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2)), false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.SMALL_RED_EXPLOSIVE_EMITTER.get()), x + (entity.m_20154_().f_82479_ * 1.4),
-								(1.45 + y + (entity.m_20154_().f_82480_ * 1.4)), z + (entity.m_20154_().f_82481_ * 1.4), (int) 1, 0.0, 0.0, 0.0, 0);
+						_level.m_8767_(ImprovisedModParticleTypes.SMALL_RED_EXPLOSIVE_EMITTER.get(), x + (entity.m_20154_().f_82479_ * 1.4),
+								(1.45 + y + (entity.m_20154_().f_82480_ * 1.4)), z + (entity.m_20154_().f_82481_ * 1.4), 1, 0.0, 0.0, 0.0, 0);
 					// An 8-tick cooldown; the press is cleared just after in the same tick, so
 					// their order does not matter.
 					if (entity instanceof Player _plr1)
 						_plr1.m_36335_().m_41524_((entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), (int) 8);
+								.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_(), 8);
 					{
 						boolean _setval = false;
 						entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -97,8 +97,7 @@ public class FlareExplosiveHitProcedure {
 		{
 			// Makes 60 random tries within ±2 of the projectile on each axis. Tries that land on a
 			// non-air or repeated cell place nothing, so fewer than 60 fires is normal.
-			int _val = 60;
-			for (int _i = 0; _i < _val; _i++) {
+			for (int _i = 0; _i < 60; _i++) {
 				X = immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
 				Y = immediatesourceentity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
 				Z = immediatesourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);

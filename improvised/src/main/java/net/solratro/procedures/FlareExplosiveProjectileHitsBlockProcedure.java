@@ -93,8 +93,7 @@ public class FlareExplosiveProjectileHitsBlockProcedure {
 		{
 			// 60 random tries in a ±2 cube around the projectile. A try only places fire on an air
 			// block, and repeated cells count as tries.
-			int _val = 60;
-			for (int _i = 0; _i < _val; _i++) {
+			for (int _i = 0; _i < 60; _i++) {
 				X = immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
 				Y = immediatesourceentity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
 				Z = immediatesourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);

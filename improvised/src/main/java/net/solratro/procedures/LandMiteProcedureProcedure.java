@@ -4,11 +4,9 @@ import net.solratro.ImprovisedMod;
 import net.solratro.init.ImprovisedModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -37,50 +35,50 @@ public class LandMiteProcedureProcedure {
 				entity.getPersistentData().m_128347_("PrimeActiveAbility", (entity.getPersistentData().m_128459_("PrimeActiveAbility") - 1));
 				if (entity.getPersistentData().m_128459_("PrimeActiveAbility") == 60) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.WARNING_PARTICLE.get()), x, (y + 0.5), z, 1, 0, 0, 0, 0);
+						_level.m_8767_(ImprovisedModParticleTypes.WARNING_PARTICLE.get(), x, (y + 0.5), z, 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
 				if (entity.getPersistentData().m_128459_("PrimeActiveAbility") == 40) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.WARNING_PARTICLE.get()), x, (y + 0.5), z, 1, 0, 0, 0, 0);
+						_level.m_8767_(ImprovisedModParticleTypes.WARNING_PARTICLE.get(), x, (y + 0.5), z, 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
 				if (entity.getPersistentData().m_128459_("PrimeActiveAbility") == 20) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.WARNING_PARTICLE.get()), x, (y + 0.5), z, 1, 0, 0, 0, 0);
+						_level.m_8767_(ImprovisedModParticleTypes.WARNING_PARTICLE.get(), x, (y + 0.5), z, 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
 				// This is the last warning, 10 calls before the blast.
 				if (entity.getPersistentData().m_128459_("PrimeActiveAbility") == 10) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.WARNING_PARTICLE.get()), x, (y + 0.5), z, 1, 0, 0, 0, 0);
+						_level.m_8767_(ImprovisedModParticleTypes.WARNING_PARTICLE.get(), x, (y + 0.5), z, 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improvised:" + ("warningchime"))), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
@@ -92,7 +90,7 @@ public class LandMiteProcedureProcedure {
 					entity.getPersistentData().m_128347_("Zcoord", (entity.m_20189_()));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_255391_(entity, x, y, z, (float) 2, false, Level.ExplosionInteraction.MOB);
+							_level.m_255391_(entity, x, y, z, 2, false, Level.ExplosionInteraction.MOB);
 						}
 					}
 					if (world instanceof ServerLevel _level)

@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -56,7 +55,7 @@ public class LandmiteHandlerTickUpdateProcedure {
 							if (world.m_8055_(BlockPos.m_274561_(X, (Y - 1), Z)).m_60815_()
 									&& !(world.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60815_())) {
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = ((EntityType) ImprovisedModEntities.COPPER_LAND_MITE.get()).m_20615_(_level);
+									Entity entityToSpawn = ImprovisedModEntities.COPPER_LAND_MITE.get().m_20615_(_level);
 									// The mite is placed one block down, inside the block that
 									// passed the check. IMBlockParticleName and IMDiggingLogic are
 									// tied to that block.
@@ -85,7 +84,7 @@ public class LandmiteHandlerTickUpdateProcedure {
 						// so every proc produces exactly one mite.
 						if (!LandmiteSummoned) {
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = ((EntityType) ImprovisedModEntities.COPPER_LAND_MITE.get()).m_20615_(_level);
+								Entity entityToSpawn = ImprovisedModEntities.COPPER_LAND_MITE.get().m_20615_(_level);
 								entityToSpawn.m_7678_(entity.m_20185_(), (entity.m_20186_() - 1), entity.m_20189_(),
 										world.m_213780_().m_188501_() * 360F, 0);
 								if (entityToSpawn instanceof Mob _mobToSpawn)

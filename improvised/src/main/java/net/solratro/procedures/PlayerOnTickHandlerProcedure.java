@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.solratro.init.ImprovisedModParticleTypes;
 import net.solratro.network.ImprovisedModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -57,20 +56,18 @@ public class PlayerOnTickHandlerProcedure {
 		// when the value did not change.
 		if (entity.m_20142_()) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
-					_vars.SprintingLogic = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.SprintingLogic = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
-					_vars.SprintingLogic = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.SprintingLogic = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -79,9 +76,8 @@ public class PlayerOnTickHandlerProcedure {
 		{
 			double _setval = entity instanceof Player _plr ? _plr.m_36403_(0) * _plr.m_36333_() : 0;
 			entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
-				_vars.AttackCharge = _setval;
-				_vars.syncPlayerVariables(entity);
+				capability.AttackCharge = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// While KineticHammerAirLogic is set, the extra reach modifier is kept in place. The else
@@ -113,14 +109,14 @@ public class PlayerOnTickHandlerProcedure {
 				// Two particles every airborne tick, spread over half the hitbox width and height
 				// around its middle.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.RADIATION_CLICK_PARTICLE.get()), x, y + entity.m_20206_() * 0.5, z, 2, entity.m_20205_() * 0.5,
+					_level.m_8767_(ImprovisedModParticleTypes.RADIATION_CLICK_PARTICLE.get(), x, y + entity.m_20206_() * 0.5, z, 2, entity.m_20205_() * 0.5,
 							entity.m_20206_() * 0.5, entity.m_20205_() * 0.5, 0.01);
 				// The chance is 0.25 per stack, so from 4 stacks up it fires every tick. The burst
 				// count is 3 per stack truncated: 2.5 stacks gives 7 particles.
 				if (Math.random() < 0.25 * (entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ImprovisedModVariables.PlayerVariables())).KineticHammerStacks) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ImprovisedModParticleTypes.RADIATION_CLICK_PARTICLE.get()), x, y + entity.m_20206_() * 0.5, z,
+						_level.m_8767_(ImprovisedModParticleTypes.RADIATION_CLICK_PARTICLE.get(), x, y + entity.m_20206_() * 0.5, z,
 								(int) (3 * (entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables())).KineticHammerStacks),
 								entity.m_20205_() * 0.5, entity.m_20206_() * 0.5, entity.m_20205_() * 0.5, 0.01);
 					if (world instanceof Level _level) {
@@ -141,19 +137,17 @@ public class PlayerOnTickHandlerProcedure {
 				{
 					// Landing ends the effect by clearing the flag and the stacks. The reach
 					// modifier then comes off on the next tick through the final else branch.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
-						_vars.KineticHammerAirLogic = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.KineticHammerAirLogic = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
-						_vars.KineticHammerStacks = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.KineticHammerStacks = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

@@ -59,9 +59,8 @@ public class RecoilTickProcedure {
 				double _setval = (entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ImprovisedModVariables.PlayerVariables())).RecoilTick - 1;
 				entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
-					_vars.RecoilTick = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.RecoilTick = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			//RotationProcedure
@@ -91,9 +90,8 @@ public class RecoilTickProcedure {
 			{
 				double _setval = (entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables())).EaseTime - 1;
 				entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
-					_vars.EaseTime = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.EaseTime = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			//RotationProcedure

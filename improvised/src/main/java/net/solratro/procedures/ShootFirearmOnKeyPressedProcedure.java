@@ -10,19 +10,17 @@ public class ShootFirearmOnKeyPressedProcedure {
 		{
 			// Both flags are set, and each write syncs on its own, so one press sends two syncs.
 			// TriggerPressedDown is the flag the propulsion unit checks for thrust.
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
-				_vars.TriggerPressed = _setval;
-				_vars.syncPlayerVariables(entity);
+				capability.TriggerPressed = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				ImprovisedModVariables.PlayerVariables _vars = (ImprovisedModVariables.PlayerVariables) capability;
-				_vars.TriggerPressedDown = _setval;
-				_vars.syncPlayerVariables(entity);
+				capability.TriggerPressedDown = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

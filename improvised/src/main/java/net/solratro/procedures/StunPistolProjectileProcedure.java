@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.solratro.init.ImprovisedModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -36,9 +35,9 @@ public class StunPistolProjectileProcedure {
 		// projectile here.
 		if (!world.m_5776_()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) ImprovisedModParticleTypes.SMALL_EXPLOSIVE_EMITTER_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.2, immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
+				_level.m_8767_(ImprovisedModParticleTypes.SMALL_EXPLOSIVE_EMITTER_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.2, immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) ImprovisedModParticleTypes.RADIATION_CLICK_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.2, immediatesourceentity.m_20189_(), (int) Mth.m_216263_(RandomSource.m_216327_(), 3, 5),
+				_level.m_8767_(ImprovisedModParticleTypes.RADIATION_CLICK_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.2, immediatesourceentity.m_20189_(), (int) Mth.m_216263_(RandomSource.m_216327_(), 3, 5),
 						0.5, 0.5, 0.5, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

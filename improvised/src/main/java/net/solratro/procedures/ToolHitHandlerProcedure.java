@@ -11,7 +11,6 @@ import net.solratro.init.ImprovisedModItems;
 import net.solratro.init.ImprovisedModParticleTypes;
 import net.solratro.network.ImprovisedModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -69,7 +68,7 @@ public class ToolHitHandlerProcedure {
 				// the attacker instead.
 				if (sourceentity.m_20096_()) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) ImprovisedModParticleTypes.RED_BLUNT_SWEEP.get(), sourceentity.m_20185_() + sourceentity.m_20154_().f_82479_ * 1.2, sourceentity.m_20186_() + 1.2, sourceentity.m_20189_() + sourceentity.m_20154_().f_82481_ * 1.2, 1, 0, 0, 0, 0);
+						_level.m_8767_(ImprovisedModParticleTypes.RED_BLUNT_SWEEP.get(), sourceentity.m_20185_() + sourceentity.m_20154_().f_82479_ * 1.2, sourceentity.m_20186_() + 1.2, sourceentity.m_20189_() + sourceentity.m_20154_().f_82481_ * 1.2, 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.PLAYERS, 1, 0.9f);
@@ -143,7 +142,7 @@ public class ToolHitHandlerProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) ImprovisedModParticleTypes.LARGE_RED_BLUNT_HITSPARK.get(), entity.m_20185_() + sourceentity.m_20154_().f_82479_ * 1.2, entity.m_20186_() + 1, entity.m_20189_(), 1, 0, 0, 0, 0);
+						_level.m_8767_(ImprovisedModParticleTypes.LARGE_RED_BLUNT_HITSPARK.get(), entity.m_20185_() + sourceentity.m_20154_().f_82479_ * 1.2, entity.m_20186_() + 1, entity.m_20189_(), 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.PLAYERS, 1, 0.8f);
@@ -160,7 +159,7 @@ public class ToolHitHandlerProcedure {
 							sourceentity.m_20154_().f_82481_ * 1.1 * (1 - ((LivingEntity) sourceentity).m_21051_(Attributes.f_22278_).m_22135_())));
 					// The spread widens by 0.5 per stack, from 2 with no stacks to 4 at the cap.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) ImprovisedModParticleTypes.SMALL_RED_EXPLOSIVE_EMITTER.get(), entity.m_20185_(), entity.m_20186_() + 0.2, entity.m_20189_(), 25,
+						_level.m_8767_(ImprovisedModParticleTypes.SMALL_RED_EXPLOSIVE_EMITTER.get(), entity.m_20185_(), entity.m_20186_() + 0.2, entity.m_20189_(), 25,
 								2 + sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).KineticHammerStacks * 0.5, 0, 2 + sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).KineticHammerStacks * 0.5,
 								1);
 					{

@@ -104,7 +104,7 @@ public class BulletHitSparkParticle extends TextureSheetParticle {
             // Age % 6 + 1 keeps the first argument within 1..6 against a maximum of 6: age 0 gives
             // 1, age 5 gives 6, and age 6 wraps back to 1.
             this.m_108337_(
-                spriteSet.m_5819_(((int)this.f_107224_ / 1) % 6 + 1, 6)
+                spriteSet.m_5819_((this.f_107224_ / 1) % 6 + 1, 6)
             );
         }
     }

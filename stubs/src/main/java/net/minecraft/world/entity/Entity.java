@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -372,7 +371,7 @@ public abstract class Entity {
 		CompoundTag caps = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable<?> s)
-				caps.m_128365_(key.toString(), (Tag) s.serializeNBT());
+				caps.m_128365_(key.toString(), s.serializeNBT());
 		});
 		return caps;
 	}
