@@ -28,23 +28,23 @@ public class CopperPelletHitProcedure {
 				DamageSource damagesource = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), sourceentity) {
 					@Override
 					public Component m_6157_(LivingEntity _killedentity) {
-						Component _component = null;
-						Component _attackercomponent = _killedentity.m_5446_();
+						Component _attackercomponent = null;
+						Component _killedcomponent = _killedentity.m_5446_();
 						Component _weaponcomponent = null;
 						Entity _attacker = this.m_7639_();
 						ItemStack _itemstack = ItemStack.f_41583_;
 						if (_attacker != null)
-							_component = _attacker.m_5446_();
+							_attackercomponent = _attacker.m_5446_();
 						if (_attacker instanceof LivingEntity _livingEntity)
 							_itemstack = _livingEntity.m_21205_();
 						if (!_itemstack.m_41619_() && _itemstack.m_41788_())
 							_weaponcomponent = _itemstack.m_41611_();
 						if (_attacker != null && _weaponcomponent != null)
-							return Component.m_237110_("death.attack.arrow.item", _attackercomponent, _component, _weaponcomponent);
+							return Component.m_237110_("death.attack.arrow.item", _killedcomponent, _attackercomponent, _weaponcomponent);
 						else if (_attacker != null)
-							return Component.m_237110_("death.attack.arrow", _attackercomponent, _component);
+							return Component.m_237110_("death.attack.arrow", _killedcomponent, _attackercomponent);
 						else
-							return Component.m_237110_("death.attack.arrow", _attackercomponent);
+							return Component.m_237110_("death.attack.arrow", _killedcomponent);
 					}
 				};
 				// Each pellet applies a flat 1 through m_6469_, using the f_268739_ damage type
@@ -53,23 +53,23 @@ public class CopperPelletHitProcedure {
 					entity.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), sourceentity) {
 						@Override
 						public Component m_6157_(LivingEntity _killedentity) {
-							Component _component = null;
-							Component _attackercomponent = _killedentity.m_5446_();
+							Component _attackercomponent = null;
+							Component _killedcomponent = _killedentity.m_5446_();
 							Component _weaponcomponent = null;
 							Entity _attacker = this.m_7639_();
 							ItemStack _itemstack = ItemStack.f_41583_;
 							if (_attacker != null)
-								_component = _attacker.m_5446_();
+								_attackercomponent = _attacker.m_5446_();
 							if (_attacker instanceof LivingEntity _livingEntity)
 								_itemstack = _livingEntity.m_21205_();
 							if (!_itemstack.m_41619_() && _itemstack.m_41788_())
 								_weaponcomponent = _itemstack.m_41611_();
 							if (_attacker != null && _weaponcomponent != null)
-								return Component.m_237110_("death.attack.arrow.item", _attackercomponent, _component, _weaponcomponent);
+								return Component.m_237110_("death.attack.arrow.item", _killedcomponent, _attackercomponent, _weaponcomponent);
 							else if (_attacker != null)
-								return Component.m_237110_("death.attack.arrow", _attackercomponent, _component);
+								return Component.m_237110_("death.attack.arrow", _killedcomponent, _attackercomponent);
 							else
-								return Component.m_237110_("death.attack.arrow", _attackercomponent);
+								return Component.m_237110_("death.attack.arrow", _killedcomponent);
 						}
 					}, 1);
 				// f_19802_ is zeroed right after the hit, whatever m_6469_ returned.

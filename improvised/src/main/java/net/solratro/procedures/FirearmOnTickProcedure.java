@@ -95,7 +95,7 @@ public class FirearmOnTickProcedure {
 					capability.TriggerPressed = _setval;
 					capability.syncPlayerVariables(entity);
 				});
-			} else if ((entity instanceof Player _plridcd1 && _plridcd1.m_36335_()
+			} else if ((entity instanceof Player _player && _player.m_36335_()
 					.m_41519_((entity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ImprovisedModVariables.PlayerVariables())).FirearmBeingUsed.m_41720_())))
 				return;

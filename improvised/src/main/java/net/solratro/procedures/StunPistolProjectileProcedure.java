@@ -72,9 +72,9 @@ public class StunPistolProjectileProcedure {
 							// The killer is the causing entity if there is one, otherwise the
 							// projectile itself. The weapon is named only when the killer holds a
 							// custom-named item.
-							public Component m_6157_(LivingEntity entity) {
-								Component damageSourceName = null;
-								Component killedName = entity.m_5446_();
+							public Component m_6157_(LivingEntity killedEntity) {
+								Component attackerName = null;
+								Component killedName = killedEntity.m_5446_();
 								Component weaponName = null;
 
 								Entity attacker = this.m_7639_();
@@ -86,7 +86,7 @@ public class StunPistolProjectileProcedure {
 								}
 
 								if (attacker != null) {
-									damageSourceName = attacker.m_5446_();
+									attackerName = attacker.m_5446_();
 								}
 
 								if (attacker instanceof LivingEntity livingAttacker) {
@@ -98,8 +98,8 @@ public class StunPistolProjectileProcedure {
 								}
 
 								return attacker != null && weaponName != null
-										? Component.m_237110_("death.attack.fireball.item", new Object[] { killedName, damageSourceName, weaponName })
-										: attacker != null ? Component.m_237110_("death.attack.fireball", new Object[] { killedName, damageSourceName }) : Component.m_237110_("death.attack.fireball", new Object[] { killedName });
+										? Component.m_237110_("death.attack.fireball.item", new Object[] { killedName, attackerName, weaponName })
+										: attacker != null ? Component.m_237110_("death.attack.fireball", new Object[] { killedName, attackerName }) : Component.m_237110_("death.attack.fireball", new Object[] { killedName });
 							}
 						}, 6);
 				}

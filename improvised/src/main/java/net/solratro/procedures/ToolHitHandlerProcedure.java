@@ -88,9 +88,9 @@ public class ToolHitHandlerProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != sourceentity) {
 								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), sourceentity) {
-									public Component m_6157_(LivingEntity entity) {
-										Component damageSourceName = null;
-										Component killedName = entity.m_5446_();
+									public Component m_6157_(LivingEntity killedEntity) {
+										Component attackerName = null;
+										Component killedName = killedEntity.m_5446_();
 										Component weaponName = null;
 
 										Entity attacker = this.m_7639_();
@@ -98,7 +98,7 @@ public class ToolHitHandlerProcedure {
 										ItemStack attackerItem = ItemStack.f_41583_;
 
 										if (attacker != null) {
-											damageSourceName = attacker.m_5446_();
+											attackerName = attacker.m_5446_();
 										}
 
 										if (attacker instanceof LivingEntity livingAttacker) {
@@ -110,8 +110,8 @@ public class ToolHitHandlerProcedure {
 										}
 
 										return attacker != null && weaponName != null
-												? Component.m_237110_("death.attack.player.item", new Object[] { killedName, damageSourceName, weaponName })
-												: attacker != null ? Component.m_237110_("death.attack.player", new Object[] { killedName, damageSourceName }) : Component.m_237110_("death.attack.player", new Object[] { killedName });
+												? Component.m_237110_("death.attack.player.item", new Object[] { killedName, attackerName, weaponName })
+												: attacker != null ? Component.m_237110_("death.attack.player", new Object[] { killedName, attackerName }) : Component.m_237110_("death.attack.player", new Object[] { killedName });
 									}
 								}, (float) (((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_() * 0.8));
 								// The (1 - knockback resistance) factor scales the launch. Full
@@ -177,9 +177,9 @@ public class ToolHitHandlerProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != sourceentity) {
 								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), sourceentity) {
-									public Component m_6157_(LivingEntity entity) {
-										Component damageSourceName = null;
-										Component killedName = entity.m_5446_();
+									public Component m_6157_(LivingEntity killedEntity) {
+										Component attackerName = null;
+										Component killedName = killedEntity.m_5446_();
 										Component weaponName = null;
 
 										Entity attacker = this.m_7639_();
@@ -187,7 +187,7 @@ public class ToolHitHandlerProcedure {
 										ItemStack attackerItem = ItemStack.f_41583_;
 
 										if (attacker != null) {
-											damageSourceName = attacker.m_5446_();
+											attackerName = attacker.m_5446_();
 										}
 
 										if (attacker instanceof LivingEntity livingAttacker) {
@@ -199,8 +199,8 @@ public class ToolHitHandlerProcedure {
 										}
 
 										return attacker != null && weaponName != null
-												? Component.m_237110_("death.attack.player.item", new Object[] { killedName, damageSourceName, weaponName })
-												: attacker != null ? Component.m_237110_("death.attack.player", new Object[] { killedName, damageSourceName }) : Component.m_237110_("death.attack.player", new Object[] { killedName });
+												? Component.m_237110_("death.attack.player.item", new Object[] { killedName, attackerName, weaponName })
+												: attacker != null ? Component.m_237110_("death.attack.player", new Object[] { killedName, attackerName }) : Component.m_237110_("death.attack.player", new Object[] { killedName });
 									}
 								}, (float) (((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_() * 0.8
 										* sourceentity.getCapability(ImprovisedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ImprovisedModVariables.PlayerVariables()).CriticalModifier));

@@ -57,7 +57,7 @@ public abstract class Level implements LevelAccessor {
 		setBiome(new ResourceLocation(dimension == f_46429_ ? "nether_wastes" : dimension == f_46430_ ? "the_end" : "plains"));
 	}
 
-	static String f(double d) {
+	static String twoDecimals(double d) {
 		return String.format(Locale.ROOT, "%.2f", d);
 	}
 
@@ -122,7 +122,7 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_7967_(Entity e) {
 		entities.add(e);
-		host.Log.add("added " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " #" + e.m_19879_() + " at " + f(e.m_20185_()) + " " + f(e.m_20186_()) + " " + f(e.m_20189_()));
+		host.Log.add("added " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " #" + e.m_19879_() + " at " + twoDecimals(e.m_20185_()) + " " + twoDecimals(e.m_20186_()) + " " + twoDecimals(e.m_20189_()));
 		return true;
 	}
 
@@ -220,7 +220,7 @@ public abstract class Level implements LevelAccessor {
 	// ---- what the game would only play or show
 
 	private static void sound(@Nullable SoundEvent sound, double x, double y, double z) {
-		host.Log.add("sound " + (sound == null ? "null" : sound.m_11660_()) + " at " + f(x) + " " + f(y) + " " + f(z));
+		host.Log.add("sound " + (sound == null ? "null" : sound.m_11660_()) + " at " + twoDecimals(x) + " " + twoDecimals(y) + " " + twoDecimals(z));
 	}
 
 	@Override
@@ -237,7 +237,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	protected static String particleLine(ParticleOptions options, int count, double x, double y, double z) {
-		return "particle " + ForgeRegistries.PARTICLE_TYPES.getKey(options.m_6012_()) + " x" + count + " at " + f(x) + " " + f(y) + " " + f(z);
+		return "particle " + ForgeRegistries.PARTICLE_TYPES.getKey(options.m_6012_()) + " x" + count + " at " + twoDecimals(x) + " " + twoDecimals(y) + " " + twoDecimals(z);
 	}
 
 	@Override
@@ -250,7 +250,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public Explosion m_255391_(@Nullable Entity source, double x, double y, double z, float power, boolean fire, ExplosionInteraction interaction) {
-		host.Log.add("explosion at " + f(x) + " " + f(y) + " " + f(z) + " power " + f(power));
+		host.Log.add("explosion at " + twoDecimals(x) + " " + twoDecimals(y) + " " + twoDecimals(z) + " power " + twoDecimals(power));
 		Explosion explosion = new Explosion(this, source, x, y, z, power, fire);
 		if (!f_46443_)
 			explosion.hurtEntities();
